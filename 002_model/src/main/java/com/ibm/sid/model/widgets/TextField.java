@@ -1,0 +1,9 @@
+package com.ibm.sid.model.widgets;
+
+/**
+ * Interface for the model object TextField
+ * 
+ */
+public interface TextField extends Control {
+
+}

@@ -1,0 +1,31 @@
+package com.ibm.sid.model.widgets.internal;
+
+import com.ibm.sid.model.widgets.Image;
+import com.ibm.sid.model.widgets.WidgetsPackage;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+
+/**
+ * This is the implementation of the model object '<em><b>Image</b></em>'.
+ */
+public abstract class ImageImpl extends EObjectImpl implements Image {
+	/**
+	 * <!-- begin-user-doc --> This creates an instance. <!-- end-user-doc -->
+	 * 
+	 */
+	protected ImageImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc --> This returns the eclass. <!-- end-user-doc -->
+	 * 
+	 * @return the eclass.
+	 * @generated
+	 */
+	protected EClass eStaticClass() {
+		return WidgetsPackage.Literals.IMAGE;
+	}
+
+} // ImageImpl

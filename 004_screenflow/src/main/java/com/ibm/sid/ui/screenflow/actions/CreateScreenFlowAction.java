@@ -1,0 +1,8 @@
+package com.ibm.sid.ui.screenflow.actions;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface CreateScreenFlowAction {
+
+}

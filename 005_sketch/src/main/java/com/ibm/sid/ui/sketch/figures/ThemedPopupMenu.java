@@ -1,0 +1,27 @@
+package com.ibm.sid.ui.sketch.figures;
+
+import com.ibm.rdm.ui.skins.Skin;
+import com.ibm.sid.ui.sketch.skins.SkinRegistry;
+
+import org.eclipse.draw2d.Figure;
+import org.eclipse.jface.resource.ResourceManager;
+
+/**
+ * Plain figure bordered by the theme's menu skin.
+ */
+public class ThemedPopupMenu extends Figure implements ThemedFigure {
+	private String themeId;
+
+	public ThemedPopupMenu(String theme, ResourceManager manager) {
+		setTheme(theme, manager, null);
+	}
+	public void destroy(ResourceManager manager) {
+		// Only the "default" menu skin is released.
+		manager.destroy(SkinRegistry.getSkinDescriptor(themeId, "menu").getSkinDescriptor("default"));
+	}
+	public void setTheme(String newTheme, ResourceManager manager,String stateFlags) {
+		themeId = newTheme;
+		Skin skin = (Skin) manager.create(SkinRegistry.getSkinDescriptor(newTheme, "menu").getSkinDescriptor(stateFlags));
+		setBorder(new PaddedSkinnedBorder(skin,true));
+	}
+}

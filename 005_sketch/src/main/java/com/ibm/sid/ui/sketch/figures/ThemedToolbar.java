@@ -1,0 +1,18 @@
+package com.ibm.sid.ui.sketch.figures;
+
+import com.ibm.sid.ui.sketch.layout.ConstrainedFlowLayout;
+
+import org.eclipse.draw2d.FlowLayout;
+import org.eclipse.jface.resource.ResourceManager;
+
+public class ThemedToolbar extends CompositeFigure {
+
+	public ThemedToolbar(String themeId, ResourceManager resources) {
+		super(themeId, resources);
+		// Children flow in rows; minor alignment 0 sets how items of different heights line up
+		// within a row.
+		FlowLayout flowLayout = new ConstrainedFlowLayout();
+		flowLayout.setMinorAlignment(0);
+		setLayoutManager(flowLayout);
+	}
+}
