@@ -13,7 +13,7 @@ import org.eclipse.emf.ecore.EReference;
  */
 public interface DiagramPackage extends EPackage {
 	String eNAME = "diagram";
-	String eNS_URI = "http://models.example/xmlns/alm/rm/UserInterfaceDiagram/v0.1";
+	String eNS_URI = "http://jazz.net/xmlns/alm/rm/UserInterfaceDiagram/v0.1";
 	String eNS_PREFIX = "dgm";
 	DiagramPackage eINSTANCE = DiagramPackageImpl.init();
 	int CHANGE_CONTAINER = 0;

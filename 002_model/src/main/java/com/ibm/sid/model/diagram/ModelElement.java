@@ -51,4 +51,6 @@ public interface ModelElement extends Element {
 	
 	String getDisplayName();
 	
+	String getDescriptionAsText();
+	
 }

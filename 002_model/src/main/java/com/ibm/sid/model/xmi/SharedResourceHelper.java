@@ -254,7 +254,7 @@ public class SharedResourceHelper {
 		//
 		if (diagram.getChanges() != null) {
 			fixedElementsToOldKeys = new HashMap<ModelElement, String>();
-			for (ModelElement element: diagram.getChanges().getElements()) {
+			for (ModelElement element: (EList<ModelElement>)diagram.getChanges().getElements()) {
 				if (Debug.TRACE_KEY_FIXING) {
 					Tracing.message("Found change: "+getElementName(element));
 				}

@@ -4,6 +4,7 @@ import com.ibm.sid.model.diagram.ChangeList;
 import com.ibm.sid.model.diagram.DiagramPackage;
 import com.ibm.sid.model.diagram.ModelElement;
 
+import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 
 public class ChangeListImpl extends ElementListImpl implements ChangeList {
@@ -22,7 +23,7 @@ public class ChangeListImpl extends ElementListImpl implements ChangeList {
 	public ModelElement getChange(String key) {
 		// Every element must have a non-null key or the comparison throws. With duplicate keys the
 		// first match wins; no match gives null.
-		for (ModelElement change : getElements()) {
+		for (ModelElement change : (EList<ModelElement>)getElements()) {
 			if (change.getKey().equals(key)) {
 				return change;
 			}

@@ -9,7 +9,7 @@ import com.ibm.sid.model.diagram.Layer;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
-import org.eclipse.emf.common.util.BasicEList;
+import org.eclipse.emf.ecore.util.BasicInternalEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -58,7 +58,7 @@ public class LayerImpl extends ModelElementImpl implements Layer {
 	public EList getChildren() 
 	{
 		DerivedContents dc = getContents();
-		return dc == null ? new BasicEList() : dc.getElements();
+		return dc == null ? new BasicInternalEList(Object.class) : dc.getElements();
 	}
 
 	/**

@@ -7,6 +7,7 @@ import com.ibm.sid.model.diagram.Diagram;
 import com.ibm.sid.model.diagram.DiagramPackage;
 import com.ibm.sid.model.diagram.ModelElement;
 import com.ibm.sid.model.parts.Reuse;
+import com.ibm.sid.model.sketch.internal.SketchDiagramImpl;
 import com.ibm.sid.model.xmi.SharedResource;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -603,6 +604,14 @@ public abstract class ModelElementImpl extends ElementImpl implements ModelEleme
 	 */
 	public String getClassDisplayName() {
 		return eClass().getName();
+	}
+
+	/**
+	 * The text of the description, without its formatting.
+	 * @generated NOT
+	 */
+	public String getDescriptionAsText() {
+		return SketchDiagramImpl.toString(getDescription());
 	}
 
 	/**

@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
-import org.eclipse.emf.common.util.BasicEList;
+import org.eclipse.emf.ecore.util.BasicInternalEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -431,7 +431,7 @@ public class FlowDiagramImpl extends DiagramImpl implements FlowDiagram {
 	public EList getChildren() {
 		// Returns a new plain list on each call. Changing it does not change the diagram, and the
 		// call may create the activities layer.
-		EList ret = new BasicEList();
+		EList ret = new BasicInternalEList(Object.class);
 		ret.add(getActivities());
 		return ret;
 	}

@@ -345,7 +345,7 @@ public class PartDiagramImpl extends UIDiagramImpl implements PartDiagram
 		public void setSynopsis(String d) {
 			// An empty string returns without changing the current synopsis. Clearing it goes
 			// through setSynopsis((SimpleLiteral) null).
-			if(!eIsSet(16) && d==null || d.equals("")) return;
+			if(!eIsSet(16) && d==null || "".equals(d)) return;
 		    setSynopsis(SimpleLiteralUtil.getLiteralFromString(d));
 		}	
 	

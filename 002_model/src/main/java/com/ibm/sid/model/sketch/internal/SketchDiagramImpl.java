@@ -242,7 +242,7 @@ public class SketchDiagramImpl extends UIDiagramImpl implements SketchDiagram {
 	}
 
 	public void setSynopsis(String description) {
-		if (!eIsSet(16) && description == null || description.equals("")) //$NON-NLS-1$
+		if (!eIsSet(16) && description == null || "".equals(description)) //$NON-NLS-1$
 			return;
 		setSynopsis(SimpleLiteralUtil.getLiteralFromString(description));
 	}

@@ -401,7 +401,7 @@ public class StoryboardImpl extends DocumentImpl implements Storyboard
      */
     public void setSynopsis(String description)
     {
-        if (!eIsSet(11) && description == null || description.equals("")) //$NON-NLS-1$
+        if (!eIsSet(11) && description == null || "".equals(description)) //$NON-NLS-1$
         {
             return;
         }

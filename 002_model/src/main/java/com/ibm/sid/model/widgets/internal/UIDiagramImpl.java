@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
-import org.eclipse.emf.common.util.BasicEList;
+import org.eclipse.emf.ecore.util.BasicInternalEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EClass;
@@ -368,7 +368,7 @@ public class UIDiagramImpl extends DiagramImpl implements UIDiagram {
 
   @Override
   public EList getChildren() {
-    children = new BasicEList();
+    children = new BasicInternalEList(Object.class);
     children.add(getPrimaryLayer());
     children.add(getNoteLayer());
     return children;
