@@ -9,16 +9,24 @@ import com.ibm.sid.model.diagram.Key;
 import com.ibm.sid.model.diagram.ModelElement;
 import com.ibm.sid.model.parts.Reuse;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
+import org.eclipse.emf.common.util.DelegatingEList;
+import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
-import org.eclipse.emf.ecore.util.BasicInternalEList;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
  * Builds the children of a container as they are seen, when the container inherits from a master
@@ -36,7 +44,8 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
  * its part, spoofed under the key "reuseKey/elementKey" with the reuse as its parent. Spoofs are
  * kept per container, so that a child keeps its identity from one build to the next.
  * <p>
- * The result is a fresh list, which the callers may change without touching the model.
+ * The result is a fresh list, which the callers may change without touching the model; its basic
+ * view is empty, as the children it holds are stored elsewhere or nowhere.
  */
 public class DerivedContentBuilder {
 
@@ -74,13 +83,85 @@ public class DerivedContentBuilder {
 		}
 	}
 
+	/**
+	 * The children seen. The model stores none of them here, so the basic (stored) view is empty:
+	 * EMF's attach and detach walk contents through it and must not take spoofs into a resource.
+	 */
+	private static class DerivedList extends DelegatingEList<ModelElement> implements InternalEList<ModelElement> {
+
+		private static final long serialVersionUID = 1L;
+
+		private final List<ModelElement> children = new ArrayList<ModelElement>();
+
+		@Override
+		protected List<ModelElement> delegateList() {
+			return children;
+		}
+
+		@Override
+		public List<ModelElement> basicList() {
+			return ECollections.emptyEList();
+		}
+
+		@Override
+		public ModelElement basicGet(int index) {
+			return basicList().get(index);
+		}
+
+		public Iterator<ModelElement> basicIterator() {
+			return basicList().iterator();
+		}
+
+		public ListIterator<ModelElement> basicListIterator() {
+			return basicList().listIterator();
+		}
+
+		public ListIterator<ModelElement> basicListIterator(int index) {
+			return basicList().listIterator(index);
+		}
+
+		public Object[] basicToArray() {
+			return basicList().toArray();
+		}
+
+		public <T> T[] basicToArray(T[] array) {
+			return basicList().toArray(array);
+		}
+
+		public int basicIndexOf(Object object) {
+			return -1;
+		}
+
+		public int basicLastIndexOf(Object object) {
+			return -1;
+		}
+
+		public boolean basicContains(Object object) {
+			return false;
+		}
+
+		public boolean basicContainsAll(Collection<?> collection) {
+			return collection.isEmpty();
+		}
+
+		public NotificationChain basicRemove(Object object, NotificationChain notifications) {
+			remove(object);
+			return notifications;
+		}
+
+		public NotificationChain basicAdd(ModelElement object, NotificationChain notifications) {
+			add(object);
+			return notifications;
+		}
+	}
+
 	public static EList<ModelElement> buildDerivedContent(Container container) {
 		Map<String, ModelElement> children = collect(container);
 		SpoofCache cache = SpoofCache.get(container);
 		Set<String> deleted = getDeletedKeys(container.getContents());
 		ChangeList changes = container.getContext() != null ? container.getContext().getChanges() : null;
 
-		EList<ModelElement> result = new BasicInternalEList<ModelElement>(ModelElement.class);
+		EList<ModelElement> result = new DerivedList();
 		for (Map.Entry<String, ModelElement> entry : children.entrySet()) {
 			ModelElement child = entry.getValue();
 			if (child.getParent() != container) {
