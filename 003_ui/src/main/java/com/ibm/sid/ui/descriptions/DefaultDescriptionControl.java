@@ -65,6 +65,7 @@ public class DefaultDescriptionControl extends
 		editPart = null;
 		description = null;
 		processTextChanges = true;
+		textChanged = false;
 		return retVal;
 	}
 
@@ -124,6 +125,8 @@ public class DefaultDescriptionControl extends
 
 		editPart = (DescriptionHelper) input;
 		description = editPart.getDescription();
+		processTextChanges = false;
 		getTextArea().setText(description);
+		processTextChanges = true;
 	}
 }

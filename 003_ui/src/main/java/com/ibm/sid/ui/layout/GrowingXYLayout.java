@@ -78,7 +78,7 @@ public class GrowingXYLayout extends XYLayout
     {
         Rectangle result = new Rectangle();
 
-        for (IFigure child : parent.getChildren())
+        for (IFigure child : (java.util.List<IFigure>) parent.getChildren())
         {
             // If we are observing visibility and the child is not visible then
             // skip it.
@@ -116,7 +116,7 @@ public class GrowingXYLayout extends XYLayout
         // Subclasses may override getOrigin to shift every child.
         Point offset = getOrigin(parent);
         
-        for (IFigure child : parent.getChildren())
+        for (IFigure child : (java.util.List<IFigure>) parent.getChildren())
         {
             // If we are observing visibility and the child is not visible then
             // skip it.

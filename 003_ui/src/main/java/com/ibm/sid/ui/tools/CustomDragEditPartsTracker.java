@@ -172,12 +172,4 @@ public class CustomDragEditPartsTracker extends DragEditPartsTracker {
 		}
 	}
 
-	/**
-	 * Keyboard-driven drags skip snapping.
-	 */
-	protected void snapPoint(ChangeBoundsRequest req) {
-		if (!isInState(STATE_ACCESSIBLE_DRAG | STATE_ACCESSIBLE_DRAG_IN_PROGRESS))
-			super.snapPoint(req);
-	}
-
 }

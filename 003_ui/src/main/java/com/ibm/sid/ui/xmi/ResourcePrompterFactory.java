@@ -89,7 +89,7 @@ public abstract class ResourcePrompterFactory {
 	 */
 	public static URI promptForSimpleProcess(URI baseURI) {
 		return INSTANCE.promptForSimpleProcessURI(
-				Messages.ResourcePrompterFactory_Select_image, baseURI);
+				Messages.ResourcePrompterFactory_Select_simple_process, baseURI);
 	}
 	
 	/**

@@ -29,7 +29,7 @@ public class ExLabel extends Label implements TextFigure {
 
 	/**
 	 * The line runs under the shown text (the truncated text when it does not fit), in the
-	 * foreground color.
+	 * color the text is drawn with.
 	 */
 	@Override
 	protected void paintFigure(Graphics graphics) {
@@ -38,7 +38,6 @@ public class ExLabel extends Label implements TextFigure {
 			return;
 		Rectangle text = new Rectangle(getBounds().getLocation().translate(getTextLocation()),
 				getSubStringTextSize());
-		graphics.setForegroundColor(getForegroundColor());
 		graphics.drawLine(text.x, text.bottom() - 1, text.right() - 1, text.bottom() - 1);
 	}
 }

@@ -1,0 +1,69 @@
+/*
+ * Stand-in for the host framework's off-screen graphical viewer, used to paint thumbnails of a
+ * document. init loads the document's resource through the getResource hook and lets the
+ * subclass set up the viewer (root edit part, factory, contents) in configureViewer. The viewer
+ * has no SWT control.
+ */
+package com.ibm.rdm.ui.image;
+
+import com.ibm.rdm.repository.client.utils.URLRedirector;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.gef.EditDomain;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.GraphicalViewer;
+import org.eclipse.gef.ui.parts.GraphicalViewerImpl;
+
+public abstract class GraphicalViewerHandle {
+
+	/**
+	 * The URI of the document shown, set by init.
+	 */
+	protected URI currentURI;
+
+	private GraphicalViewer viewer;
+
+	public GraphicalViewerHandle() {
+	}
+
+	/**
+	 * Loads the document at the URI and shows it in a new viewer; a viewer from an earlier init
+	 * is disposed first.
+	 */
+	public void init(URI uri, URLRedirector urlRedirector) {
+		dispose();
+		currentURI = uri;
+		Resource resource = getResource(uri, urlRedirector);
+		viewer = new GraphicalViewerImpl();
+		viewer.setEditDomain(new EditDomain());
+		configureViewer(viewer, resource, urlRedirector);
+	}
+
+	/**
+	 * The loaded resource of the document at the URI.
+	 */
+	protected abstract Resource getResource(URI uri, URLRedirector urlRedirector);
+
+	/**
+	 * Sets the viewer's root edit part, edit part factory and contents from the resource.
+	 */
+	protected abstract void configureViewer(GraphicalViewer viewer, Resource resource, URLRedirector urlRedirector);
+
+	/**
+	 * The viewer made by the last init, or null.
+	 */
+	public GraphicalViewer getGraphicalViewer() {
+		return viewer;
+	}
+
+	/**
+	 * Deactivates the viewer's edit parts and drops the viewer.
+	 */
+	public void dispose() {
+		if (viewer != null) {
+			viewer.setContents((EditPart) null);
+			viewer = null;
+		}
+	}
+}
