@@ -53,11 +53,13 @@ public class SketchingEditModel extends EditModel {
             ResourceSet resourceSet = getResourceSet();
             Resource resource = resourceSet.getResource(uri, false);
             try {
-               // A resource already in the set for this URI is only unloaded here, not reloaded
-               // from the string.
+               // A resource already in the set for this URI is unloaded and dropped, then loaded
+               // again from the string.
                if (resource != null){
                   resource.unload();
-               }else{
+                  resourceSet.getResources().remove(resource);
+               }
+               {
                   // The content type from the MIME type selects the resource factory; with none,
                   // no resource is created.
                   IContentType contentType = BaseDocumentUtil.getContentType(((IMimeTypeProvider) editorInput).getMimeType());
@@ -96,8 +98,7 @@ public class SketchingEditModel extends EditModel {
    protected void handleURIsChanged(URI[] affectedURIs) {
       boolean needToSynch= false;
 
-      // If our own resource is the first entry, it adds no refresh by itself; only later entries
-      // or other resources do.
+      // Our own resource adds a refresh when other resources changed with it.
       for (int i = 0; i < affectedURIs.length; i++) {
          URI uri = affectedURIs[i];
          Resource handlingResource = getResourceSet().getResource(uri, false);
@@ -108,7 +109,7 @@ public class SketchingEditModel extends EditModel {
                handlingResource.unload();
                getResourceSet().getResources().remove(handlingResource);
                needToSynch = true;
-            }else if(i > 0){
+            }else if(affectedURIs.length > 1){
                // Our own resource is among several changed ones, so refresh as well
                needToSynch = true;
             }
