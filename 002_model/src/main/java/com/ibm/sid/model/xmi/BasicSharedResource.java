@@ -1,5 +1,7 @@
 package com.ibm.sid.model.xmi;
 
+import com.ibm.rdm.base.Element;
+import com.ibm.rdm.base.resource.BaseResource;
 import com.ibm.sid.model.diagram.Document;
 import com.ibm.sid.model.diagram.ModelElement;
 import com.ibm.sid.model.diagram.internal.ModelElementImpl;
@@ -16,7 +18,7 @@ import org.eclipse.emf.ecore.xmi.impl.XMLParserPoolImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl;
 
 public class BasicSharedResource extends XMLResourceImpl implements
-		SharedResource {
+		SharedResource, BaseResource {
 
 	private final SharedResourceHelper helper;
 	private boolean isOldModel;
@@ -70,6 +72,13 @@ public class BasicSharedResource extends XMLResourceImpl implements
 		// Expects the first root object's first child to be the Document; an empty resource or
 		// root throws IndexOutOfBoundsException.
 		return (Document) ((EObject) getContents().get(0)).eContents().get(0);
+	}
+
+	/**
+	 * The root element is the document.
+	 */
+	public Element getRootElement() {
+		return getContents().isEmpty() ? null : getDocument();
 	}
 
 	public ModelElement getModelElement(String id) {

@@ -1,6 +1,6 @@
 package com.ibm.sid.ui.screenflow.actions;
 
-import com.ibm.rdm.ui.gef.actions.LayerSelectAllAction;
+import com.ibm.sid.ui.actions.LayerSelectAllAction;
 import com.ibm.rdm.ui.gef.contexts.ActionService;
 import com.ibm.sid.ui.actions.EditTextAction;
 

@@ -6,6 +6,7 @@ import com.ibm.rdm.ui.gef.editmodel.EditModel;
 import com.ibm.sid.model.diagram.Document;
 import com.ibm.sid.ui.contexts.CustomPalettePage;
 import com.ibm.sid.ui.contexts.FlyoutPaletteContext;
+import com.ibm.sid.ui.screenflow.palette.ScreenFlowPaletteBuilder;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gef.GraphicalViewer;
@@ -44,12 +45,14 @@ public class RootScreenFlowContext extends RevisionContainerRootContext {
         // throw IndexOutOfBoundsException, and any other type throws ClassCastException.
         Document doc = (Document) ((EObject)input.getResource().getContents().get(0)).eContents().get(0);
         screenFlowContext.init(doc.getDiagram());
+        flyoutContext.init(ScreenFlowPaletteBuilder.getPaletteRoot());
       }
 
     protected void initChildContexts(EditModel input) {
         super.initChildContexts(input);
         
         add(screenFlowContext = getScreenFlowContext());
+        add(flyoutContext = new FlyoutPaletteContext());
     }
 
     protected Control primCreateControl(Composite parent) {

@@ -340,7 +340,7 @@ public class UIActivityEditPart extends ActivityEditPart
 	protected void refreshVisuals()
 	{
 		super.refreshVisuals();
-		for (TransitionEditPart child : getSourceConnections()){
+		for (TransitionEditPart child : (java.util.List<TransitionEditPart>) getSourceConnections()){
 			child.refreshVisuals();
 		}
 		

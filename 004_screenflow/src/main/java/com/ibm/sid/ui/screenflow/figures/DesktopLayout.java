@@ -38,7 +38,7 @@ public class DesktopLayout extends AbstractLayout
 	protected Dimension calculatePreferredSize(IFigure parent, int wHint, int hHint)
 	{
 		Rectangle result = new Rectangle();
-		for (IFigure child : parent.getChildren())
+		for (IFigure child : (java.util.List<IFigure>) parent.getChildren())
 		{
 			result.union(calculateChildPlacement(child));
 		}

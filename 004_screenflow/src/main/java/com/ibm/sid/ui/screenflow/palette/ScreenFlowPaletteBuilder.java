@@ -64,7 +64,7 @@ public class ScreenFlowPaletteBuilder
 		group.add(entry);
 	
 		PaletteDrawer screenDrawerGlobal = new PaletteDrawer(Messages.ScreenFlowPaletteBuilder_Elements);
-		screenDrawerGlobal.setShowDefaultIcon(false);
+		// GEF 3.2 has no setShowDefaultIcon: a drawer without an icon of its own shows GEF's folder icon.
 		root.add(screenDrawerGlobal);
 		
 		entry = new CombinedTemplateCreationEntry(

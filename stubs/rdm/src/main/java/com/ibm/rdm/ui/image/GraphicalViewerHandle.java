@@ -1,8 +1,9 @@
 /*
  * Stand-in for the host framework's off-screen graphical viewer, used to paint thumbnails of a
  * document. init loads the document's resource through the getResource hook and lets the
- * subclass set up the viewer (root edit part, factory, contents) in configureViewer. The viewer
- * has no SWT control.
+ * subclass set up the viewer (root edit part, factory, contents) in configureViewer. The viewer's
+ * control lies in a shell that is never shown, so the edit parts have the viewer's resource manager
+ * and fonts as in an editor. init and dispose run on the display thread.
  */
 package com.ibm.rdm.ui.image;
 
@@ -14,6 +15,7 @@ import org.eclipse.gef.EditDomain;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.gef.ui.parts.GraphicalViewerImpl;
+import org.eclipse.swt.widgets.Shell;
 
 public abstract class GraphicalViewerHandle {
 
@@ -23,6 +25,8 @@ public abstract class GraphicalViewerHandle {
 	protected URI currentURI;
 
 	private GraphicalViewer viewer;
+
+	private Shell shell;
 
 	public GraphicalViewerHandle() {
 	}
@@ -35,7 +39,9 @@ public abstract class GraphicalViewerHandle {
 		dispose();
 		currentURI = uri;
 		Resource resource = getResource(uri, urlRedirector);
+		shell = new Shell();
 		viewer = new GraphicalViewerImpl();
+		viewer.createControl(shell);
 		viewer.setEditDomain(new EditDomain());
 		configureViewer(viewer, resource, urlRedirector);
 	}
@@ -58,12 +64,16 @@ public abstract class GraphicalViewerHandle {
 	}
 
 	/**
-	 * Deactivates the viewer's edit parts and drops the viewer.
+	 * Deactivates the viewer's edit parts, then disposes its control and drops the viewer.
 	 */
 	public void dispose() {
 		if (viewer != null) {
 			viewer.setContents((EditPart) null);
 			viewer = null;
+		}
+		if (shell != null) {
+			shell.dispose();
+			shell = null;
 		}
 	}
 }

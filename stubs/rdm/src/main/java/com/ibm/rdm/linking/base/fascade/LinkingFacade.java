@@ -1,15 +1,40 @@
 /*
- * Stand-in for the host framework's linking facade (a singleton). Here it only makes the
- * highlight count provider that an edit part hands out as an adapter; the provider is bound to
- * that part.
+ * Stand-in for the host framework's linking facade (a singleton). It makes the highlight count
+ * provider that an edit part hands out as an adapter (the provider is bound to that part), and links
+ * a model element to a document of the local repository (RepositoryClientFacade): a picker dialog
+ * lists the repository's documents of the wanted formats and the user chooses one.
  */
 package com.ibm.rdm.linking.base.fascade;
 
+import com.ibm.rdm.linking.adapter.ILink;
+import com.ibm.rdm.repository.client.base.facade.RepositoryClientFacade;
 import com.ibm.rdm.ui.gef.highlight.IHighlightCountProvider;
 
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.core.runtime.OperationCanceledException;
+import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.EditPart;
+import org.eclipse.jface.viewers.LabelProvider;
+import org.eclipse.jface.window.Window;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.ui.dialogs.ElementListSelectionDialog;
 
 public class LinkingFacade {
+
+	/**
+	 * The picker option naming the formats to list: content type ids (PickerSelectionOptions),
+	 * separated by commas.
+	 */
+	private static final String SELECT_ARTIFACT_FORMAT = "selectArtifactFormat"; //$NON-NLS-1$
+
+	private static final String PICKER_TITLE = "Select a Document";
+
+	private static final String PICKER_MESSAGE = "Documents in {0}:";
+
+	private static final String PICKER_EMPTY = "There is no document of this type in the folder.";
 
 	private static final LinkingFacade INSTANCE = new LinkingFacade();
 
@@ -25,6 +50,67 @@ public class LinkingFacade {
 	 */
 	public IHighlightCountProvider createHighlightCountProvider(EditPart part) {
 		return new PartHighlightCountProvider(part);
+	}
+
+	/**
+	 * Lets the user choose a document for the element to link to, in a modal picker on the shell,
+	 * and returns the link to it. The picker lists the repository folder's documents of the formats
+	 * under "selectArtifactFormat" in the options (all its files when there is none); the other
+	 * options the callers pass (one document, no filter by type) are what this picker does anyway.
+	 * The picker does not create documents. The caller records the link in its own model (an
+	 * activity's path, a frame's master), so the local repository keeps no record of it.
+	 *
+	 * @param elementId the id of the element the link starts from; not used here
+	 * @param description the link's description; not used here
+	 * @param linkType the link type's namespace (LinkTypes); not used here
+	 * @param hostOption passed as false by every caller; not used here
+	 * @throws OperationCanceledException when the user cancels the picker
+	 */
+	public ILink createDomainSpecificElementLink(Shell shell, String elementId, String description,
+			String linkType, boolean hostOption, Map<String, String> options) {
+		String formats = options == null ? null : options.get(SELECT_ARTIFACT_FORMAT);
+		RepositoryClientFacade repository = RepositoryClientFacade.getInstance();
+		File folder = repository.getRepositoryFolder();
+		List<URI> documents = repository.getDocuments(folder, formats == null ? null : formats.split(",")); //$NON-NLS-1$
+
+		ElementListSelectionDialog picker = new ElementListSelectionDialog(shell, new LabelProvider() {
+			public String getText(Object element) {
+				return URI.decode(((URI) element).lastSegment());
+			}
+		});
+		picker.setTitle(PICKER_TITLE);
+		picker.setMessage(PICKER_MESSAGE.replace("{0}", folder.getPath())); //$NON-NLS-1$
+		picker.setEmptyListMessage(PICKER_EMPTY);
+		picker.setMultipleSelection(false);
+		picker.setElements(documents.toArray());
+		if (picker.open() != Window.OK || picker.getFirstResult() == null)
+			throw new OperationCanceledException();
+
+		URI href = (URI) picker.getFirstResult();
+		return new DocumentLink(href, repository.getArtifactName(href.toString()));
+	}
+
+	/**
+	 * A link to a document of the repository; its alternative text is the document's name.
+	 */
+	private static class DocumentLink implements ILink {
+
+		private final URI href;
+
+		private final String alternative;
+
+		DocumentLink(URI href, String alternative) {
+			this.href = href;
+			this.alternative = alternative;
+		}
+
+		public URI getHref() {
+			return href;
+		}
+
+		public String getAlternative() {
+			return alternative;
+		}
 	}
 
 	private static class PartHighlightCountProvider implements IHighlightCountProvider {

@@ -112,6 +112,15 @@ public abstract class EditModel {
 	}
 
 	/**
+	 * The name of the document, as an editor title shows it: by default the decoded last segment of
+	 * the URI ("My%20Flow.screenflow" gives "My Flow.screenflow").
+	 */
+	public String getName() {
+		String segment = uri.lastSegment();
+		return segment != null ? URI.decode(segment) : uri.toString();
+	}
+
+	/**
 	 * The command stack every edit of this document goes through. The viewers' edit domains use it.
 	 */
 	public CommandStack getCommandStack() {

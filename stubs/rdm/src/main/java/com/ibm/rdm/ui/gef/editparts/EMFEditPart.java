@@ -5,7 +5,9 @@
  * subclasses extend, then refreshes children and connections. A model change is turned into a partial
  * refresh by the viewer's ViewerUpdateStrategy: its UpdateFactories name the changed VisualProperties
  * and the VisualPropertyUpdate calls refreshVisuals(List) (or recursiveRefresh(List)) on the part. The
- * base handles APPEARANCE (refreshVisuals()) and CHILDREN (refreshChildren()); null means everything.
+ * base handles APPEARANCE (refreshVisuals()), CONSTRAINT (refreshConstraint(): the parent's layout
+ * policy, when it is a ConstrainedLayoutPolicy, sets the part's constraint from its model), CHILDREN
+ * (refreshChildren()) and SOURCE_/TARGET_CONNECTIONS; null means everything.
  *
  * Registry: the part is registered in the viewer under getUuid() (the model's EMF id by default), or
  * under the model itself when there is no id.
@@ -17,6 +19,8 @@
  */
 package com.ibm.rdm.ui.gef.editparts;
 
+import com.ibm.rdm.ui.gef.editpolicies.ConstrainedLayoutPolicy;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -24,6 +28,8 @@ import java.util.Map;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.editparts.AbstractGraphicalEditPart;
@@ -86,8 +92,25 @@ public abstract class EMFEditPart<T extends EObject> extends AbstractGraphicalEd
 	public void refreshVisuals(List<VisualProperty> features) {
 		if (features == null || features.contains(VisualProperty.APPEARANCE))
 			refreshVisuals();
+		if (features == null || features.contains(VisualProperty.CONSTRAINT))
+			refreshConstraint();
 		if (features != null && features.contains(VisualProperty.CHILDREN))
 			refreshChildren();
+		if (features != null && features.contains(VisualProperty.SOURCE_CONNECTIONS))
+			refreshSourceConnections();
+		if (features != null && features.contains(VisualProperty.TARGET_CONNECTIONS))
+			refreshTargetConnections();
+	}
+
+	/**
+	 * Gives the part's figure its place in the parent: the parent's layout policy, when it is a
+	 * ConstrainedLayoutPolicy, sets the constraint the model holds.
+	 */
+	protected void refreshConstraint() {
+		EditPart parent = getParent();
+		EditPolicy policy = parent != null ? parent.getEditPolicy(EditPolicy.LAYOUT_ROLE) : null;
+		if (policy instanceof ConstrainedLayoutPolicy)
+			((ConstrainedLayoutPolicy) policy).refreshConstraint(this);
 	}
 
 	/**

@@ -17,6 +17,21 @@ public class VisualProperty {
 	 */
 	public static final VisualProperty CHILDREN = new VisualProperty();
 
+	/**
+	 * The part's place in its parent's layout: EMFEditPart calls refreshConstraint().
+	 */
+	public static final VisualProperty CONSTRAINT = new VisualProperty();
+
+	/**
+	 * The connections leaving the part: EMFEditPart calls refreshSourceConnections().
+	 */
+	public static final VisualProperty SOURCE_CONNECTIONS = new VisualProperty();
+
+	/**
+	 * The connections arriving at the part: EMFEditPart calls refreshTargetConnections().
+	 */
+	public static final VisualProperty TARGET_CONNECTIONS = new VisualProperty();
+
 	protected VisualProperty() {
 	}
 }

@@ -79,6 +79,14 @@ public class TextDirectEditManager extends DirectEditManager {
 	}
 
 	/**
+	 * Edits the text in an editor of the SWT Text style (SWT.MULTI | SWT.WRAP for several lines).
+	 */
+	public static void show(GraphicalEditPart source, CellEditorLocator locator, String initialText,
+			Character initialChar, int style) {
+		show(source, locator, initialText, initialChar, style, null, null);
+	}
+
+	/**
 	 * Edits the text in a single-line editor using the font.
 	 */
 	public static void show(GraphicalEditPart source, CellEditorLocator locator, String initialText, Font font) {

@@ -1,26 +1,18 @@
 /*
  * Stand-in for the host framework's direct edit policy with live feedback: while the text is edited the
  * text figure shows what is typed (and gets its old text back when the edit ends); the commit sets the
- * edited text on the host model's textFeature through a command, undoable on the command stack.
- * Subclasses that edit something else override getDirectEditCommand.
+ * edited text on the host model's textFeature through a command, undoable on the command stack (see
+ * TextualElementDirectEditPolicy). Subclasses that edit something else override getDirectEditCommand.
  */
 package com.ibm.rdm.ui.gef.editpolicies;
 
 import com.ibm.rdm.ui.gef.figures.TextFigure;
 
 import org.eclipse.draw2d.IFigure;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
-import org.eclipse.gef.commands.Command;
-import org.eclipse.gef.editpolicies.DirectEditPolicy;
 import org.eclipse.gef.requests.DirectEditRequest;
 
-public class TextualLiveFeedbackDirectEditPolicy extends DirectEditPolicy {
-
-	/**
-	 * The feature of the host model that holds the edited text.
-	 */
-	protected final EStructuralFeature textFeature;
+public class TextualLiveFeedbackDirectEditPolicy extends TextualElementDirectEditPolicy {
 
 	private final TextFigure label;
 
@@ -30,32 +22,8 @@ public class TextualLiveFeedbackDirectEditPolicy extends DirectEditPolicy {
 	 * @param label the figure showing the text; null means the host figure, when it is a TextFigure
 	 */
 	public TextualLiveFeedbackDirectEditPolicy(EStructuralFeature textFeature, TextFigure label) {
-		this.textFeature = textFeature;
+		super(textFeature);
 		this.label = label;
-	}
-
-	/**
-	 * Sets the edited value on the host model's text feature; null when the value is unchanged.
-	 */
-	protected Command getDirectEditCommand(DirectEditRequest request) {
-		final EObject model = (EObject) getHost().getModel();
-		final Object newValue = request.getCellEditor().getValue();
-		final Object oldValue = model.eGet(textFeature);
-		if (newValue == null ? oldValue == null : newValue.equals(oldValue))
-			return null;
-		final boolean wasSet = model.eIsSet(textFeature);
-		return new Command() {
-			public void execute() {
-				model.eSet(textFeature, newValue);
-			}
-
-			public void undo() {
-				if (wasSet)
-					model.eSet(textFeature, oldValue);
-				else
-					model.eUnset(textFeature);
-			}
-		};
 	}
 
 	protected void storeOldEditValue(DirectEditRequest request) {

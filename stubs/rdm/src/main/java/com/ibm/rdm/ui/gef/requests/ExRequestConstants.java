@@ -13,6 +13,11 @@ public interface ExRequestConstants {
 	String REQ_PROMPTED_CREATE = "prompted create"; //$NON-NLS-1$
 
 	/**
+	 * Type of a URLDropRequest: documents (files) dropped on the viewer.
+	 */
+	String REQ_FILE_DROP = "file drop"; //$NON-NLS-1$
+
+	/**
 	 * Key, in a DirectEditRequest's extended data, of the Character typed to start the direct edit
 	 * (ExSelectionTool); the editor then starts with that character.
 	 */

@@ -1,11 +1,22 @@
 /*
- * Stand-in for the host framework's editor input helper: the document URI of an editor input.
+ * Stand-in for the host framework's editor input helper: the document URI of an editor input, and
+ * opening the editor of a document.
  */
 package com.ibm.rdm.ui.gef.editor.input;
 
+import com.ibm.rdm.core.RDMPlatform;
+import com.ibm.rdm.ui.utils.PathEditorInput;
+
+import org.eclipse.core.runtime.Path;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.ui.IEditorDescriptor;
 import org.eclipse.ui.IEditorInput;
+import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IPathEditorInput;
+import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.IWorkbenchWindow;
+import org.eclipse.ui.PartInitException;
+import org.eclipse.ui.PlatformUI;
 
 public class EditorInputHelper {
 
@@ -20,5 +31,26 @@ public class EditorInputHelper {
 		if (input instanceof IPathEditorInput)
 			return URI.createFileURI(((IPathEditorInput) input).getPath().toOSString());
 		return null;
+	}
+
+	/**
+	 * Opens the document in the editor registered for its name (its content type) in the active
+	 * workbench page, or activates the editor already showing it. Documents are local files; null
+	 * when the URI is no file, no editor is registered or the editor fails to open (logged).
+	 */
+	public static IEditorPart openEditor(URI uri) {
+		if (uri == null || !uri.isFile())
+			return null;
+		IWorkbenchWindow window = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
+		IWorkbenchPage page = window != null ? window.getActivePage() : null;
+		IEditorDescriptor editor = PlatformUI.getWorkbench().getEditorRegistry().getDefaultEditor(URI.decode(uri.lastSegment()));
+		if (page == null || editor == null)
+			return null;
+		try {
+			return page.openEditor(new PathEditorInput(new Path(uri.toFileString())), editor.getId());
+		} catch (PartInitException e) {
+			RDMPlatform.log("com.ibm.rdm", e); //$NON-NLS-1$
+			return null;
+		}
 	}
 }
