@@ -44,9 +44,10 @@ public class ReconnectEdgeCommand extends SymmetricCommand implements SelectionC
 	 */
 	protected void doit() {
 		// Membership in the diagram's transitions toggles the same way. An edge that is absent is
-		// added. An edge that is present is removed when both stored endpoints are null. The next
-		// call then adds it back, because the old endpoints are now stored.
-		if (diagram != null && !diagram.getTransitions().getElements().contains(edge)) {
+		// added, unless both stored endpoints are null (it was detached already, as when both its
+		// nodes are deleted together). An edge that is present is removed when both stored endpoints
+		// are null. The next call then adds it back, because the old endpoints are now stored.
+		if (diagram != null && !diagram.getTransitions().getElements().contains(edge) && (source != null || target != null)) {
 			diagram.getTransitions().getElements().add(edge);
 		} else if (diagram != null && source == null && target == null) {
 			diagram.getTransitions().getElements().remove(edge);

@@ -2,6 +2,7 @@ package com.ibm.sid.ui.tools;
 
 import com.ibm.rdm.ui.gef.requests.ExRequestConstants;
 
+import org.eclipse.core.runtime.OperationCanceledException;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.requests.CreateRequest;
 import org.eclipse.gef.requests.CreationFactory;
@@ -38,6 +39,14 @@ public class PromptedCreationTool extends SketchingCreationTool {
 		request.setFactory(getFactory());
 
 		return request;
+	}
+
+	protected void performCreation(int button) {
+		try {
+			super.performCreation(button);
+		} catch (OperationCanceledException e) {
+			// the prompt was cancelled or refused: nothing is created and the tool ends as usual
+		}
 	}
 	
 }

@@ -54,7 +54,7 @@ public class ScreenFlowContextMenuProvider extends DiagramContextMenu implements
 		IAction sketch = action.getAction(CREATE_SKETCH_FOR_THUMBNAIL);
 		// The sketch action alone decides whether the submenu appears; the file and screenflow
 		// actions are added whatever their own state.
-		if (sketch.isEnabled()) {
+		if (sketch != null && sketch.isEnabled()) {
 			MenuManager submenu = new MenuManager(Messages.ScreenFlowContextMenuProvider_Associate);
 			IAction file = action.getAction(SELECT_FILE_FOR_THUMBNAIL);
 			submenu.add(file);

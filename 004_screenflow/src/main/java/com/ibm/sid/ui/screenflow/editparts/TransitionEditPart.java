@@ -197,7 +197,7 @@ public class TransitionEditPart extends AbstractConnectionEditPart implements IF
 	                if(name!=null && name.length()>0) label= label +" : "+name; //$NON-NLS-1$
 	                return label;
 	        }
-	            public Rectangle getSubjectArea(Point reference) {
+	            public Rectangle getSubjectArea(org.eclipse.swt.graphics.Point reference) {
 	        		Point center = null;
 	        		int height = 1;	        		
 	        		// With no reference point, the area is a 1 by 1 spot at the label's

@@ -363,8 +363,8 @@ public class UIActivityEditPart extends ActivityEditPart
 		if (state != 2)
 			uri = null;
 
-		image.setState(state);
 		setURI(uri);
+		image.setState(state);
 		header.setText(getTitle());
 	}
 

@@ -289,6 +289,7 @@ public class DesktopLayoutEditPolicy extends ConstrainedLayoutEditPolicy
 					|| contentType.equalsIgnoreCase("application/x-com.ibm.sid.screenFlow+xml"))
 			{
 				CellConstraint constraint = (CellConstraint) getConstraintFor(request);
+				if (layout.hasChildAt(constraint)) return UnexecutableCommand.INSTANCE;
 				Container parent = (Container) getHost().getModel();
 
 				// The activity cached on the request is reused, so every command built during one
@@ -313,6 +314,7 @@ public class DesktopLayoutEditPolicy extends ConstrainedLayoutEditPolicy
 
 	private Command getPromptedCreateCommand(CreateRequest request) {
 		CellConstraint constraint = (CellConstraint) getConstraintFor(request);
+		if (layout.hasChildAt(constraint)) return UnexecutableCommand.INSTANCE;
 		Container parent = (Container) getHost().getModel();
 		EClass eClass = (EClass) request.getNewObjectType();
 

@@ -62,10 +62,10 @@ public class HighlightEditPolicy extends GraphicalEditPolicy {
 			Label count = new Label(String.valueOf(occurrences));
 			count.setForegroundColor(entry.getKey().getColor());
 			count.setBorder(new LineBorder(entry.getKey().getColor()));
+			add(count);
 			Dimension size = count.getPreferredSize();
 			count.setBounds(new Rectangle(bounds.right() + 2 * highlights.size() + 2, labelY, size.width, size.height));
 			labelY += size.height;
-			add(count);
 		}
 	}
 

@@ -6,9 +6,12 @@
  *
  * Some toolkits (GTK) give the dropped names only at the drop itself: until then the drag is accepted
  * without a target or feedback, and the drop decides (a drop no part takes does nothing). The drop is
- * a copy or a link, never a move, so the dropped files stay where they are.
+ * a copy or a link, never a move, so the dropped files stay where they are. A command that refuses to
+ * run (CommandExecutionException) refuses the drop and its message is shown.
  */
 package com.ibm.rdm.ui.gef.requests;
+
+import com.ibm.rdm.ui.gef.commands.CommandExecutionException;
 
 import java.io.File;
 import java.net.MalformedURLException;
@@ -22,6 +25,7 @@ import org.eclipse.core.runtime.content.IContentType;
 import org.eclipse.gef.EditPartViewer;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.dnd.AbstractTransferDropTargetListener;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.swt.dnd.DND;
 import org.eclipse.swt.dnd.DropTargetEvent;
 import org.eclipse.swt.dnd.FileTransfer;
@@ -106,7 +110,12 @@ public class URLDropTargetListener extends AbstractTransferDropTargetListener {
 
 	protected void handleDrop() {
 		setCopyOrLink();
-		super.handleDrop();
+		try {
+			super.handleDrop();
+		} catch (CommandExecutionException e) {
+			getCurrentEvent().detail = DND.DROP_NONE;
+			MessageDialog.openError(getViewer().getControl().getShell(), CommandExecutionException.ERROR_TITLE, e.getMessage());
+		}
 	}
 
 	protected void unload() {

@@ -1,0 +1,106 @@
+package com.ibm.sid.ui.screenflow;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.rdm.base.BasePackage;
+import com.ibm.rdm.ui.gef.contexts.RootContext;
+import com.ibm.rdm.ui.gef.editor.IGotoFragment;
+import com.ibm.rdm.ui.gef.highlight.Highlight;
+import com.ibm.rdm.ui.gef.highlight.HighlightEntry;
+import com.ibm.sid.model.flow.Transition;
+import com.ibm.sid.model.flow.UIActivity;
+import com.ibm.sid.ui.commands.SetStructuralFeatureCommand;
+import com.ibm.sid.ui.descriptions.DescriptionHelper;
+import com.ibm.sid.ui.figures.SelectableLabel;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.Label;
+import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.gef.LayerConstants;
+import org.eclipse.gef.editparts.LayerManager;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job 11: the description shown on hover, highlights of marked fragments, go-to-fragment.
+ */
+public class HoverTest {
+
+	@TempDir
+	File dir;
+
+	URI shop(URI payment) throws Exception {
+		URI shop = FlowTests.createFlow(dir, "Shop", "Cart", "Payment");
+		FlowTests.change(shop, diagram -> {
+			UIActivity cart = (UIActivity) diagram.getActivities().getChildren().get(0);
+			UIActivity pay = (UIActivity) diagram.getActivities().getChildren().get(1);
+			pay.setPath(payment);
+			FlowTests.connect(diagram, cart, pay).setName("checkout");
+		});
+		return shop;
+	}
+
+	@Test
+	public void hoverDescribesTheActivityAndGoToFragmentSelectsIt() throws Exception {
+		URI payment = FlowTests.createFlow(dir, "Payment");
+		FlowTests flow = new FlowTests(shop(payment));
+		try {
+			flow.hover(flow.on("Payment"));
+			assertEquals("Payment", ((Label) flow.part("Payment").getFigure().getToolTip()).getText());
+			DescriptionHelper description = (DescriptionHelper) flow.part("Payment").getAdapter(DescriptionHelper.class);
+			assertEquals("Screen : " + payment, description.getPartDescriptionLabel());
+
+			Transition transition = (Transition) flow.diagram.getTransitions().getElements().get(0);
+			flow.editor.getAdapter(IGotoFragment.class).selectAndReveal(transition.getId());
+			assertEquals(List.of(flow.part(transition)), flow.viewer.getSelectedEditParts());
+			flow.editor.getAdapter(IGotoFragment.class).selectAndReveal(flow.activity("Cart").getId());
+			assertEquals(List.of(flow.part("Cart")), flow.viewer.getSelectedEditParts());
+		} finally {
+			flow.close();
+		}
+	}
+
+	@Test
+	public void transitionIsDescribedAtItsLabelAndShowsItsHighlights() throws Exception {
+		FlowTests flow = new FlowTests(shop(FlowTests.createFlow(dir, "Payment")));
+		try {
+			final Transition transition = (Transition) flow.diagram.getTransitions().getElements().get(0);
+			IFigure line = flow.part(transition).getFigure();
+			Label label = null;
+			for (Object child : line.getChildren()) {
+				if (child instanceof SelectableLabel)
+					label = (Label) child;
+			}
+			DescriptionHelper description = (DescriptionHelper) flow.part(transition).getAdapter(DescriptionHelper.class);
+			assertEquals("Transition : checkout", description.getPartDescriptionLabel());
+			Rectangle area = label.getBounds().getCopy();
+			label.translateToAbsolute(area);
+			org.eclipse.swt.graphics.Rectangle subject = description.getSubjectArea(null);
+			assertEquals(new org.eclipse.swt.graphics.Rectangle(area.x, area.bottom(), 1, 1), subject);
+
+			IFigure feedback = LayerManager.Helper.find(flow.layer).getLayer(LayerConstants.FEEDBACK_LAYER);
+			int shown = feedback.getChildren().size();
+			RootContext root = flow.editor.getAdapter(RootContext.class);
+			root.putAdapter(IGotoFragment.class, new IGotoFragment() {
+				public void selectAndReveal(String id) {
+				}
+
+				public Set<HighlightEntry> getHighlightEntries(Highlight highlight) {
+					return highlight == Highlight.COMMENTS ? Set.of(new HighlightEntry(transition.getId(), 3)) : null;
+				}
+			});
+			flow.stack.execute(new SetStructuralFeatureCommand("rename", flow.activity("Cart"), BasePackage.Literals.ELEMENT__NAME, "Basket"));
+			FlowTests.spin();
+			assertEquals(shown + 2, feedback.getChildren().size());
+			assertTrue(FlowTests.texts(feedback).contains("3"));
+		} finally {
+			flow.close();
+		}
+	}
+}
