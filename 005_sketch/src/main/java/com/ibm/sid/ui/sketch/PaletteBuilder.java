@@ -94,7 +94,7 @@ public class PaletteBuilder {
 	 */
 	private static void buildCalloutsGroup(PaletteRoot root){
 		PaletteDrawer row = new PaletteDrawer(Messages.PaletteBuilder_Drawer_callouts);
-		row.setShowDefaultIcon(false);
+		// GEF 3.2 has no setShowDefaultIcon: a drawer without an icon of its own shows GEF's folder icon.
 		ToolEntry entry = new CombinedTemplateCreationEntry(com.ibm.sid.model.Messages.NoteImpl_ClassDisplayName, Messages.PaletteBuilder_Note_tooltip,
 						new EMFCreationFactory(WidgetsPackage.Literals.NOTE), smallImage("note"), largeImage("note")); //$NON-NLS-1$ //$NON-NLS-2$
 		entry.setToolClass(SketchingCreationTool.class);
@@ -108,7 +108,7 @@ public class PaletteBuilder {
 
 	private static void buildBasicControlsGroup(PaletteRoot root){
 		PaletteDrawer row = new PaletteDrawer(Messages.PaletteBuilder_Drawer_controls);
-		row.setShowDefaultIcon(false);
+		// GEF 3.2 has no setShowDefaultIcon: a drawer without an icon of its own shows GEF's folder icon.
 		ToolEntry entry = new CombinedTemplateCreationEntry(com.ibm.sid.model.Messages.LabelImpl_ClassDisplayName, Messages.PaletteBuilder_Label_tooltip, 
 						new EMFCreationFactory(WidgetsPackage.eINSTANCE.getLabel()), smallImage("label"), largeImage("label")); //$NON-NLS-1$ //$NON-NLS-2$
 		entry.setToolClass(SketchingCreationTool.class);
@@ -215,7 +215,7 @@ public class PaletteBuilder {
 	
 	private static void buildContainersGroup(PaletteRoot root){
 		PaletteDrawer row = new PaletteDrawer(Messages.PaletteBuilder_Drawer_containers);
-		row.setShowDefaultIcon(false);
+		// GEF 3.2 has no setShowDefaultIcon: a drawer without an icon of its own shows GEF's folder icon.
 		ToolEntry entry = new CombinedTemplateCreationEntry(com.ibm.sid.model.Messages.ShellImpl_ClassDisplayName, Messages.PaletteBuilder_Shell_tooltip, 
 						new EMFCreationFactory(WidgetsPackage.Literals.SHELL), smallImage("shell"), largeImage("shell")); //$NON-NLS-1$ //$NON-NLS-2$
 		entry.setToolClass(SketchingCreationTool.class);
@@ -237,7 +237,7 @@ public class PaletteBuilder {
 	 */
 	private static void buildExistingResourcesGroup(PaletteRoot root, boolean displaySketchEntry){
 		PaletteDrawer row = new PaletteDrawer(Messages.PaletteBuilder_Drawer_resources);
-		row.setShowDefaultIcon(false);
+		// GEF 3.2 has no setShowDefaultIcon: a drawer without an icon of its own shows GEF's folder icon.
 		ToolEntry entry = new CombinedTemplateCreationEntry(com.ibm.sid.model.Messages.PictureImpl_ClassDisplayName, Messages.PaletteBuilder_Image_tooltip,
 						new EMFCreationFactory(WidgetsPackage.eINSTANCE.getPicture()), smallImage("image"), largeImage("image")); //$NON-NLS-1$ //$NON-NLS-2$
 		entry.setToolClass(PromptedCreationTool.class);

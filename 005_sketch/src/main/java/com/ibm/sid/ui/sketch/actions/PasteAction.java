@@ -41,7 +41,7 @@ public class PasteAction extends SelectionAction {
 	 * every enablement check and read by getCommand, so run depends on an earlier
 	 * calculateEnabled.
 	 */
-	protected HashMap<Container, List<ModelElement>> containerMap;
+	protected HashMap<Container, List<ModelElement>> containerMap = new HashMap<Container, List<ModelElement>>();
 	
 	/**
 	 * Constructs an empty paste action with the given workbench part.

@@ -1,7 +1,7 @@
 package com.ibm.sid.ui.sketch.actions;
 
 import com.ibm.rdm.ui.gef.actions.BooleanStyleRetargetAction;
-import com.ibm.rdm.ui.gef.actions.LayerSelectAllAction;
+import com.ibm.sid.ui.actions.LayerSelectAllAction;
 import com.ibm.rdm.ui.gef.contexts.ActionService;
 import com.ibm.sid.model.widgets.CursorEnum;
 import com.ibm.sid.ui.actions.EditDescriptionAction;

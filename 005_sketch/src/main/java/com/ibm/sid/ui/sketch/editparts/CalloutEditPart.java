@@ -11,7 +11,7 @@ import org.eclipse.emf.ecore.EObject;
  * Callout part. While attached, a callout whose constraint is an Anchor is tracked in
  * CalloutTrackerRegistry.
  */
-public class CalloutEditPart <TCallout extends Callout> extends ThemedEditPart<StyleSource>
+public class CalloutEditPart <TCallout extends Callout> extends ThemedEditPart<TCallout>
 {
 
 	public CalloutEditPart(EObject callout)

@@ -52,7 +52,7 @@ public class ComponentDiagramEditPart extends SketchDiagramEditPart {
 	
 	protected UIDiagram getExternalSketch() {
 		// The model must be a PartDiagram.
-		ModelElement part = ((PartDiagram)this.getModel()).getPartDeclaration();
+		com.ibm.sid.model.parts.PartDeclaration part = ((PartDiagram)this.getModel()).getPartDeclaration();
 		ModelElement content = part.getChildElement();
 		if (content != null) {
 			content = content.wrap();

@@ -156,7 +156,7 @@ public class RowEditPart extends WidgetEditPart<Row> implements EditPartListener
     * @param viewer the viewer holding the selection
     */
    protected void deselectAllDescendants(EditPartViewer viewer) {
-      for (RowEditPart childRow : getChildren()) {
+      for (RowEditPart childRow : (List<RowEditPart>) getChildren()) {
          viewer.deselect(childRow);
          childRow.deselectAllDescendants(viewer);
          for (EditPart cell : childRow.getSecondaryChildren()) {

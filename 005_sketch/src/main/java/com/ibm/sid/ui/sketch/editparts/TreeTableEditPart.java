@@ -112,7 +112,7 @@ public class TreeTableEditPart extends WidgetEditPart<TreeTable> {
 		header.clear();
 		// One column figure per header column, sized to the model width. Each column needs a
 		// non-null size.
-		for (Column column : getModel().getColumnHeader().getChildren()) {
+		for (Column column : (List<Column>) getModel().getColumnHeader().getChildren()) {
 			ColumnFigure colFigure = new ColumnFigure();
 
 			colFigure.width = column.getSize().getWidth();

@@ -139,7 +139,7 @@ public class ColumnHeaderEditPolicy extends ConstrainedLayoutEditPolicy implemen
 		if(request.getType()==REQ_MOVE) {
 			return getHost();
 		}
-		if(request.getType()==REQ_ADD_CHILDREN) {
+		if(request.getType()==REQ_ADD) {
 			for(EditPart part:(List<EditPart>)(((ChangeBoundsRequest)request).getEditParts())) {
 				// An add that brings in any column from elsewhere is refused as a whole.
 				if(!getHost().getChildren().contains(part)) {

@@ -86,8 +86,8 @@ public class RowContainerEditPolicy extends ItemContainerEditPolicy {
 	
 		EditPart result = super.getTargetEditPart(request);
 		if (result != null) {
-			if (request.getType() == RequestConstants.REQ_CREATE_CHILD
-					|| request.getType() == RequestConstants.REQ_ADD_CHILDREN
+			if (request.getType() == RequestConstants.REQ_CREATE
+					|| request.getType() == RequestConstants.REQ_ADD
 					|| request.getType() == RequestConstants.REQ_MOVE) {
 				Point p = ((DropRequest) request).getLocation().getCopy();
 				translateToLayout(p);

@@ -250,7 +250,7 @@ public class TargetingRules implements RequestConstants {
 					return host;
 			return null;
 		}
-		if (REQ_ADD_CHILDREN == raw || REQ_MOVE == raw || REQ_CLONE == raw) {
+		if (REQ_ADD == raw || REQ_MOVE == raw || REQ_CLONE == raw) {
 			GroupRequest grequest = (GroupRequest) request;
 			return containerAcceptsParts(grequest, host);
 		}

@@ -2,7 +2,7 @@ package com.ibm.sid.ui.sketch.figures;
 
 import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.Graphics;
-import org.eclipse.draw2d.TextUtilities;
+import org.eclipse.draw2d.FigureUtilities;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.draw2d.text.AbstractFlowBorder;
 import org.eclipse.draw2d.text.FlowFigure;
@@ -33,7 +33,7 @@ public class CalloutBorder extends AbstractFlowBorder {
 		rect.x = -(noteFigure.getInsets().left - 1);
 		rect.y = -(noteFigure.getInsets().top - 1);
 		Font font = figure.getFont();
-		rect.width = TextUtilities.INSTANCE.getTextExtents(String
+		rect.width = FigureUtilities.getTextExtents(String
 				.valueOf(noteFigure.getCalloutNumber()), font).width + 8;
 		g.setBackgroundColor(backgroundColor);
 		g.setClip(rect);

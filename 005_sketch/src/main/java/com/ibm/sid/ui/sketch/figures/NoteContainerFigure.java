@@ -5,7 +5,7 @@ import com.ibm.rdm.ui.gef.figures.TextFigure;
 
 import org.eclipse.draw2d.BorderLayout;
 import org.eclipse.draw2d.Figure;
-import org.eclipse.draw2d.TextUtilities;
+import org.eclipse.draw2d.FigureUtilities;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Insets;
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -38,7 +38,7 @@ public class NoteContainerFigure extends Figure implements TextFigure, HandleBou
 	public Dimension getPreferredSize(int wHint, int hHint) {
 		Dimension d = super.getPreferredSize(wHint, hHint);
 		if (getNoteFigure().isHidden()) {
-			d = TextUtilities.INSTANCE.getTextExtents(String.valueOf(noteFigure.getCalloutNumber()), DisplayService.getDefaultFont()).getCopy();
+			d = FigureUtilities.getTextExtents(String.valueOf(noteFigure.getCalloutNumber()), DisplayService.getDefaultFont()).getCopy();
 			d.width += HiddenNoteCalloutBorder.INSETS.getWidth();
 		}
 		return d;
@@ -51,7 +51,7 @@ public class NoteContainerFigure extends Figure implements TextFigure, HandleBou
 			// rectangle is resized in place and set again. Showing the note leaves the constraint
 			// unchanged.
 			Rectangle rect = (Rectangle) getParent().getLayoutManager().getConstraint(this);
-			Dimension d = TextUtilities.INSTANCE.getTextExtents(String.valueOf(getCalloutNumber()), DisplayService.getDefaultFont()).getCopy();
+			Dimension d = FigureUtilities.getTextExtents(String.valueOf(getCalloutNumber()), DisplayService.getDefaultFont()).getCopy();
 			Insets insets = HiddenNoteCalloutBorder.INSETS;
 			d.width += insets.getWidth();
 			d.height += insets.getHeight();

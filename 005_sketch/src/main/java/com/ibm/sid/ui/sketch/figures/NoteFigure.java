@@ -8,7 +8,7 @@ import com.ibm.sid.ui.sketch.skins.SkinRegistry;
 import com.ibm.sid.ui.sketch.skins.ThemedSkinDescriptor;
 
 import org.eclipse.draw2d.IFigure;
-import org.eclipse.draw2d.TextUtilities;
+import org.eclipse.draw2d.FigureUtilities;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Insets;
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -79,7 +79,7 @@ public class NoteFigure extends ExFlowPage implements ThemedFigure {
 		// A hidden note shrinks to the callout number text. It adds the callout border insets plus
 		// this figure's right and bottom insets.
 		if (isHidden()) {						
-			d = TextUtilities.INSTANCE.getTextExtents(calloutHidden.getText(), calloutHidden.getFont()).getCopy();
+			d = FigureUtilities.getTextExtents(calloutHidden.getText(), calloutHidden.getFont()).getCopy();
 			Insets insets = calloutHidden.getBorder().getInsets(calloutHidden);					
 			d.width += insets.getWidth()+ getInsets().right;
 			d.height += insets.getHeight() + getInsets().bottom;	
@@ -100,7 +100,7 @@ public class NoteFigure extends ExFlowPage implements ThemedFigure {
 	public Insets getInsets() {
 		Insets insets = new Insets(super.getInsets());	
 		if (!isHidden()) {
-			Dimension d = TextUtilities.INSTANCE.getTextExtents(calloutHidden.getText(), calloutHidden.getFont()).getCopy();
+			Dimension d = FigureUtilities.getTextExtents(calloutHidden.getText(), calloutHidden.getFont()).getCopy();
 			Insets insets2 = calloutHidden.getBorder().getInsets(calloutHidden);
 			d.width += insets2.getWidth() + insets.right;
 			d.height += insets2.getHeight() + insets.bottom;

@@ -92,7 +92,7 @@ public class CustomMarqueeTracker extends PatchedMarqueeSelectionTool implements
 		}
 		// Parents of selected parts are deemphasized as well, matching the parent feedback shown
 		// on restore and in mode 1.
-		for (GraphicalEditPart part : getCurrentViewer().getSelectedEditParts()) {
+		for (GraphicalEditPart part : (List<GraphicalEditPart>) getCurrentViewer().getSelectedEditParts()) {
 			part.getParent().eraseTargetFeedback(deselect);
 		}
 	}

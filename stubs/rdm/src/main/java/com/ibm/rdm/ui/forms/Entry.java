@@ -1,24 +1,24 @@
 /*
  * Stand-in for the host framework's properties form entry: a selectable row showing one value.
- * The content is the value figure inside the entry's presentation.
+ * The content is the value figure (of type T) inside the entry's presentation.
  */
 package com.ibm.rdm.ui.forms;
 
 import org.eclipse.draw2d.IFigure;
 
-public abstract class Entry extends Node {
+public abstract class Entry<T extends IFigure> extends Node {
 
-	private IFigure content;
+	private T content;
 
 	public Entry(String name) {
 		super(name);
 	}
 
-	public IFigure getContent() {
+	public T getContent() {
 		return content;
 	}
 
-	public void setContent(IFigure content) {
+	public void setContent(T content) {
 		this.content = content;
 	}
 

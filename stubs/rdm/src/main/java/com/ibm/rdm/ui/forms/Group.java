@@ -32,7 +32,14 @@ public abstract class Group extends Node {
 		node.setParent(this);
 		children.add(node);
 		if (presentation != null)
-			presentation.add(node.getPresentation());
+			getChildrenPane().add(node.getPresentation());
+	}
+
+	/**
+	 * The figure the children's presentations go into: the presentation itself, or a part of it.
+	 */
+	IFigure getChildrenPane() {
+		return presentation;
 	}
 
 	public List<Node> getChildren() {
@@ -51,7 +58,17 @@ public abstract class Group extends Node {
 	@Override
 	void presentationCreated(IFigure presentation) {
 		for (Node child : children)
-			presentation.add(child.getPresentation());
+			getChildrenPane().add(child.getPresentation());
+	}
+
+	/**
+	 * Releases the children too.
+	 */
+	@Override
+	protected void release() {
+		super.release();
+		for (Node child : children)
+			child.release();
 	}
 
 	/**

@@ -4,7 +4,9 @@
  * createPresentation() and hooked by hookPresentation(); a group's presentation holds its
  * children's. Adapters are looked up along the tree (a node's own, then its parent's, up to the
  * sheet and its context). update() shows or hides the presentation by calculateVisibility() and
- * refreshes a visible one through updatePresentation().
+ * refreshes a visible one through updatePresentation(). Nodes read the sheet's current selection
+ * (getSelection) and run their commands on the context's command stack (executeCommand); at the end
+ * of a session the sheet releases every node (release).
  */
 package com.ibm.rdm.ui.forms;
 
@@ -14,13 +16,18 @@ import java.util.Map;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.KeyEvent;
 import org.eclipse.draw2d.KeyListener;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.jface.resource.ResourceManager;
+import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.jface.viewers.StructuredSelection;
 
 public abstract class Node {
 
 	private final String name;
 	private Group parent;
 	private Map<Class<?>, Object> adapters;
+	private String[] tags = new String[0];
 	IFigure presentation;
 
 	public Node(String name) {
@@ -37,6 +44,47 @@ public abstract class Node {
 
 	void setParent(Group parent) {
 		this.parent = parent;
+	}
+
+	/**
+	 * Words a search of the form may match this node by, besides its name.
+	 */
+	public void setTags(String[] tags) {
+		this.tags = tags == null ? new String[0] : tags;
+	}
+
+	public String[] getTags() {
+		return tags;
+	}
+
+	/**
+	 * The sheet's current selection (the selected edit parts); empty outside a sheet.
+	 */
+	protected IStructuredSelection getSelection() {
+		PropertiesSheet sheet = getSheet();
+		return sheet == null ? StructuredSelection.EMPTY : sheet.getSelection();
+	}
+
+	/**
+	 * Runs the command as one undoable step on the context's command stack (directly when there
+	 * is none). Null or unexecutable commands are ignored; true when the command ran.
+	 */
+	protected boolean executeCommand(Command command) {
+		if (command == null || !command.canExecute())
+			return false;
+		CommandStack stack = getAdapter(CommandStack.class);
+		if (stack != null)
+			stack.execute(command);
+		else
+			command.execute();
+		return true;
+	}
+
+	/**
+	 * Ends the node's part in an editing session: what it keeps for the session is let go. The
+	 * base keeps nothing.
+	 */
+	protected void release() {
 	}
 
 	/**

@@ -3,8 +3,8 @@
  * context (an editor). While active it follows the selection of the context's graphical viewer
  * (or of the part's site) and refreshes its pages on each selection change. Adapters are answered
  * from those put on the sheet, then the session's PropertiesCompoundCommand, then the context.
- * When the sheet is deactivated, the commands applied during the session that the command stack
- * does not hold yet go to the stack as one undoable step.
+ * When the sheet is deactivated, its nodes are released and the commands applied during the session
+ * that the command stack does not hold yet go to the stack as one undoable step.
  */
 package com.ibm.rdm.ui.forms;
 
@@ -128,6 +128,8 @@ public abstract class PropertiesSheet implements IAdaptable, ISelectionChangedLi
 		if (selectionProvider != null)
 			selectionProvider.removeSelectionChangedListener(this);
 		selectionProvider = null;
+		for (Page page : pages)
+			page.release();
 		commitCompoundCommand();
 	}
 
@@ -199,6 +201,17 @@ public abstract class PropertiesSheet implements IAdaptable, ISelectionChangedLi
 			for (Page page : pages)
 				page.update();
 		}
+	}
+
+	/**
+	 * Shows the model's current state again (after a change made elsewhere).
+	 */
+	public void refresh() {
+		updatePresentation();
+	}
+
+	public boolean isActive() {
+		return active;
 	}
 
 	/**

@@ -32,4 +32,13 @@ public abstract class Tile {
 	 * Paints the tile over the given area.
 	 */
 	public abstract void paint(Graphics g, int x, int y, int width, int height);
+
+	/**
+	 * Paints the tile at its natural size; nothing when it has none.
+	 */
+	public void paint(Graphics g, int x, int y) {
+		Dimension size = getSize();
+		if (size != null)
+			paint(g, x, y, size.width, size.height);
+	}
 }

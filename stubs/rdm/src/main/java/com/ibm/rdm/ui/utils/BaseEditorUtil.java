@@ -1,13 +1,16 @@
 /*
  * Stand-in for the host framework's editor helpers. An editor customization is an object of a given
  * type that adapts an editor to its document's location (004 ScreenFlowContext asks for a
- * URLRedirectorFactory). It is looked up in the context's adapters and then through the platform's
- * adapter manager for the context, so a plug-in may contribute one with an adapter factory; the local
- * repository contributes none.
+ * URLRedirectorFactory; 005 RootSketchContext asks for its IContextFilters). It is looked up in the
+ * context's adapters and then through the platform's adapter manager for the context, so a plug-in
+ * may contribute one with an adapter factory; the local repository contributes none.
  */
 package com.ibm.rdm.ui.utils;
 
 import com.ibm.rdm.ui.gef.contexts.UIContext;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.eclipse.core.runtime.Platform;
 
@@ -24,5 +27,21 @@ public class BaseEditorUtil {
 		if (customization == null)
 			customization = Platform.getAdapterManager().loadAdapter(context, type.getName());
 		return customization;
+	}
+
+	/**
+	 * Every customization of the given type for the context's editor (the one of the context's
+	 * adapters and the one an adapter factory contributes), none when there is none.
+	 */
+	@SuppressWarnings("unchecked")
+	public static <T> List<T> getEditorCustomizations(UIContext context, Class<T> type) {
+		List<T> customizations = new ArrayList<T>();
+		Object adapter = context.findAdapter(type);
+		if (type.isInstance(adapter))
+			customizations.add((T) adapter);
+		Object contributed = Platform.getAdapterManager().loadAdapter(context, type.getName());
+		if (type.isInstance(contributed) && contributed != adapter)
+			customizations.add((T) contributed);
+		return customizations;
 	}
 }

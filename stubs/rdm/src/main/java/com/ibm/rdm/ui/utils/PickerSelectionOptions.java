@@ -1,8 +1,10 @@
 /*
  * Stand-in for the host framework's picker options: the values a caller puts under
- * "selectArtifactFormat" in the options of LinkingFacade.createDomainSpecificElementLink. Each format
- * is the id of the document's content type (the model plug-in declares them), so the picker lists
- * the files with that content type's file extensions.
+ * "selectArtifactFormat" (and "selectArtifactType") in the options of the LinkingFacade pickers. A
+ * document format is the id of the document's content type (the model plug-in declares them), so
+ * the picker lists the files with that content type's file extensions. WRAPPER_RESOURCE is no
+ * content type: it asks for the files the repository keeps as they are, not as model documents
+ * (images and other uploaded files).
  */
 package com.ibm.rdm.ui.utils;
 
@@ -11,6 +13,10 @@ public class PickerSelectionOptions {
 	public static final String SKETCH = "application/x-com.ibm.sid.sketch+xml"; //$NON-NLS-1$
 
 	public static final String SCREENFLOW = "application/x-com.ibm.sid.screenFlow+xml"; //$NON-NLS-1$
+
+	public static final String PART = "application/x-com.ibm.sid.part+xml"; //$NON-NLS-1$
+
+	public static final String WRAPPER_RESOURCE = "wrapperResource"; //$NON-NLS-1$
 
 	private PickerSelectionOptions() {
 	}

@@ -2,7 +2,7 @@
  * Stand-in for the host framework's linking facade (a singleton). It makes the highlight count
  * provider that an edit part hands out as an adapter (the provider is bound to that part), and links
  * a model element to a document of the local repository (RepositoryClientFacade): a picker dialog
- * lists the repository's documents of the wanted formats and the user chooses one.
+ * lists the repository's documents of the wanted formats, or its image files, and the user chooses one.
  */
 package com.ibm.rdm.linking.base.fascade;
 
@@ -11,8 +11,11 @@ import com.ibm.rdm.repository.client.base.facade.RepositoryClientFacade;
 import com.ibm.rdm.ui.gef.highlight.IHighlightCountProvider;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import org.eclipse.core.runtime.OperationCanceledException;
 import org.eclipse.emf.common.util.URI;
@@ -30,11 +33,13 @@ public class LinkingFacade {
 	 */
 	private static final String SELECT_ARTIFACT_FORMAT = "selectArtifactFormat"; //$NON-NLS-1$
 
-	private static final String PICKER_TITLE = "Select a Document";
+	private static final String PICKER_TITLE = "Select a Document"; //$NON-NLS-1$
 
-	private static final String PICKER_MESSAGE = "Documents in {0}:";
+	private static final String PICKER_MESSAGE = "Documents in {0}:"; //$NON-NLS-1$
 
-	private static final String PICKER_EMPTY = "There is no document of this type in the folder.";
+	private static final String PICKER_EMPTY = "There is no document of this type in the folder."; //$NON-NLS-1$
+
+	private static final Pattern IMAGE_FILE = Pattern.compile("(?i).*\\.(png|gif|jpe?g|bmp)"); //$NON-NLS-1$
 
 	private static final LinkingFacade INSTANCE = new LinkingFacade();
 
@@ -73,6 +78,32 @@ public class LinkingFacade {
 		File folder = repository.getRepositoryFolder();
 		List<URI> documents = repository.getDocuments(folder, formats == null ? null : formats.split(",")); //$NON-NLS-1$
 
+		URI href = pick(shell, folder, documents);
+		if (href == null)
+			throw new OperationCanceledException();
+		return new DocumentLink(href, repository.getArtifactName(href.toString()));
+	}
+
+	/**
+	 * Lets the user choose an image file of the repository folder for the element, in the same
+	 * picker, and returns its URI, or <code>null</code> when the user cancels. The arguments other
+	 * than the shell are not used here, as for document links.
+	 */
+	public URI createImageLink(Shell shell, String elementId, String description, boolean hostOption,
+			Map<String, String> options) {
+		File folder = RepositoryClientFacade.getInstance().getRepositoryFolder();
+		List<URI> images = new ArrayList<URI>();
+		File[] files = folder.listFiles();
+		if (files != null) {
+			Arrays.sort(files);
+			for (File file : files)
+				if (file.isFile() && IMAGE_FILE.matcher(file.getName()).matches())
+					images.add(URI.createFileURI(file.getAbsolutePath()));
+		}
+		return pick(shell, folder, images);
+	}
+
+	private URI pick(Shell shell, File folder, List<URI> choices) {
 		ElementListSelectionDialog picker = new ElementListSelectionDialog(shell, new LabelProvider() {
 			public String getText(Object element) {
 				return URI.decode(((URI) element).lastSegment());
@@ -82,12 +113,10 @@ public class LinkingFacade {
 		picker.setMessage(PICKER_MESSAGE.replace("{0}", folder.getPath())); //$NON-NLS-1$
 		picker.setEmptyListMessage(PICKER_EMPTY);
 		picker.setMultipleSelection(false);
-		picker.setElements(documents.toArray());
-		if (picker.open() != Window.OK || picker.getFirstResult() == null)
-			throw new OperationCanceledException();
-
-		URI href = (URI) picker.getFirstResult();
-		return new DocumentLink(href, repository.getArtifactName(href.toString()));
+		picker.setElements(choices.toArray());
+		if (picker.open() != Window.OK)
+			return null;
+		return (URI) picker.getFirstResult();
 	}
 
 	/**

@@ -9,7 +9,9 @@
  * SelectionAction then reads that viewer's selection); -1 means all of them. keyBinding true makes the
  * action the handler of its action definition id (a command, so a key bound to it runs the action)
  * while the context is active. A context is active from activate() (GraphicalViewerContext.enable, the
- * root context's controls) until deactivate().
+ * root context's controls) until deactivate(). Editors of one kind share their action bars, so each
+ * time the editor becomes the active part again, an active service makes its GLOBAL actions the
+ * handlers once more.
  */
 package com.ibm.rdm.ui.gef.contexts;
 
@@ -31,8 +33,11 @@ import org.eclipse.jface.viewers.ISelectionProvider;
 import org.eclipse.jface.viewers.SelectionChangedEvent;
 import org.eclipse.ui.IActionBars;
 import org.eclipse.ui.IEditorSite;
+import org.eclipse.ui.IPartListener2;
 import org.eclipse.ui.ISelectionListener;
+import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.IWorkbenchPart;
+import org.eclipse.ui.IWorkbenchPartReference;
 import org.eclipse.ui.IWorkbenchPartSite;
 import org.eclipse.ui.handlers.IHandlerActivation;
 import org.eclipse.ui.handlers.IHandlerService;
@@ -90,6 +95,19 @@ public class ActionService implements UIService {
 	private final ISelectionChangedListener viewerSelectionListener = new ISelectionChangedListener() {
 		public void selectionChanged(SelectionChangedEvent event) {
 			update(selectionActions);
+		}
+	};
+
+	/**
+	 * The page whose part activations partListener hears, once activate has hooked it.
+	 */
+	private IWorkbenchPage partListenerPage;
+
+	private final IPartListener2 partListener = new IPartListener2() {
+		public void partActivated(IWorkbenchPartReference partRef) {
+			IWorkbenchPartSite site = getSite();
+			if (active && site != null && partRef.getPart(false) == site.getPart())
+				setGlobalHandlers();
 		}
 	};
 
@@ -191,6 +209,23 @@ public class ActionService implements UIService {
 		IActionBars bars = getActionBars();
 		if (bars != null)
 			bars.updateActionBars();
+		IWorkbenchPartSite site = getSite();
+		if (partListenerPage == null && site != null && site.getPage() != null) {
+			partListenerPage = site.getPage();
+			partListenerPage.addPartListener(partListener);
+		}
+	}
+
+	/**
+	 * Makes the GLOBAL actions the handlers of the editor's action bars again.
+	 */
+	private void setGlobalHandlers() {
+		IActionBars bars = getActionBars();
+		if (bars == null)
+			return;
+		for (IAction action : globalActions)
+			bars.setGlobalActionHandler(action.getId(), action);
+		bars.updateActionBars();
 	}
 
 	/**
@@ -219,6 +254,9 @@ public class ActionService implements UIService {
 	 */
 	public void dispose() {
 		deactivate();
+		if (partListenerPage != null)
+			partListenerPage.removePartListener(partListener);
+		partListenerPage = null;
 		if (commandStack != null)
 			commandStack.removeCommandStackEventListener(stackListener);
 		commandStack = null;

@@ -113,6 +113,14 @@ public abstract class RootContext extends ControlContext<EditModel> {
 	}
 
 	/**
+	 * The enclosed context that is the active one (its viewer is the editor's selection provider),
+	 * or null before one was enabled.
+	 */
+	public GraphicalViewerContext<?> getActiveContext() {
+		return activeContext;
+	}
+
+	/**
 	 * Saves the edit model; a failure is logged and shown, and cancels the monitor so a closing editor
 	 * stays open.
 	 */

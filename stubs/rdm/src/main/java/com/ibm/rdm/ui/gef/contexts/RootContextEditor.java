@@ -10,7 +10,9 @@
  * into the edit model, and dispose disposes the contexts and the edit model. getAdapter answers the
  * EditModel, the CommandStack, the ActionRegistry and the EditDomain of the editor, and any adapter the
  * contexts put on the root context (GraphicalViewer, IGotoFragment, PalettePage, IContentOutlinePage,
- * IPropertySheetPage, ...).
+ * IPropertySheetPage, ...); failing those, the adapters of the active context (see
+ * RootContext.getActiveContext), its services' adapters among them (a StyleService gives the
+ * StyleProvider).
  */
 package com.ibm.rdm.ui.gef.contexts;
 
@@ -135,6 +137,14 @@ public abstract class RootContextEditor extends EditorPart {
 		Object adapter = rootContext != null ? rootContext.findAdapter(key) : null;
 		if (adapter != null)
 			return (A) adapter;
+		UIContext active = rootContext != null ? rootContext.getActiveContext() : null;
+		if (active != null) {
+			adapter = active.findAdapter(key);
+			if (adapter == null)
+				adapter = active.findServiceAdapter(key);
+			if (adapter != null)
+				return (A) adapter;
+		}
 		return super.getAdapter(key);
 	}
 

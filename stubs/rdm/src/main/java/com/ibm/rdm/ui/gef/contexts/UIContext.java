@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.core.runtime.IAdaptable;
+
 public abstract class UIContext {
 
 	private UIContext parent;
@@ -76,6 +78,23 @@ public abstract class UIContext {
 			UIService service = context.getService(serviceType);
 			if (service != null)
 				return service;
+		}
+		return null;
+	}
+
+	/**
+	 * What the first service of this or an enclosing context that is IAdaptable gives for the key,
+	 * or null.
+	 */
+	Object findServiceAdapter(Class key) {
+		for (UIContext context = this; context != null; context = context.parent) {
+			for (UIService service : context.services.values()) {
+				if (service instanceof IAdaptable) {
+					Object adapter = ((IAdaptable) service).getAdapter(key);
+					if (adapter != null)
+						return adapter;
+				}
+			}
 		}
 		return null;
 	}

@@ -10,6 +10,8 @@
  * EditModelListeners get an EditModelEvent of type 16. The edit model registers with its command stack
  * when it is created, so its batch ends before listeners registered later (such as the viewer's
  * CommandStackSelectionManager) hear of the command.
+ *
+ * The edit models not yet disposed are known to the ModelManager (isInUnsavedState).
  */
 package com.ibm.rdm.ui.gef.editmodel;
 
@@ -17,7 +19,11 @@ import com.ibm.rdm.core.dependency.DependencyPlugin;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -36,6 +42,12 @@ public abstract class EditModel {
 	 * Event type fired after each command executed, undone or redone.
 	 */
 	private static final int COMMAND_STACK_CHANGED = 16;
+
+	/**
+	 * The edit models made and not yet disposed (weakly held).
+	 */
+	private static final Set<EditModel> OPEN = Collections
+			.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<EditModel, Boolean>()));
 
 	/**
 	 * Attached to the main resource while it is loaded; passes every real change of the document's
@@ -80,6 +92,16 @@ public abstract class EditModel {
 	public EditModel(URI uri) {
 		this.uri = uri;
 		commandStack.addCommandStackEventListener(stackListener);
+		OPEN.add(this);
+	}
+
+	/**
+	 * The edit models made and not yet disposed.
+	 */
+	static List<EditModel> getOpenEditModels() {
+		synchronized (OPEN) {
+			return new ArrayList<EditModel>(OPEN);
+		}
 	}
 
 	/**
@@ -139,6 +161,14 @@ public abstract class EditModel {
 	}
 
 	/**
+	 * Whether the document may not be changed (see isEditable); changes are then made without
+	 * commands and are not saved.
+	 */
+	public boolean isReadOnly() {
+		return !isEditable();
+	}
+
+	/**
 	 * Saves the main resource with its default save options, marks the command stack as saved, and
 	 * reports the document as changed to the dependency service, so other edit models that loaded it
 	 * refresh.
@@ -180,6 +210,7 @@ public abstract class EditModel {
 	 * loaded: a caller may still read a resource it got before (SIDGraphicalViewerHandle).
 	 */
 	public void dispose() {
+		OPEN.remove(this);
 		if (resource != null)
 			resource.eAdapters().remove(domainNotifier);
 		commandStack.removeCommandStackEventListener(stackListener);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the host framework's model manager: the factory an editor asks for the EditModel of its
- * input (SketchingModelManager implements both hooks through EditModelFactory).
+ * input (SketchingModelManager implements both hooks through EditModelFactory). It also tells whether
+ * a document is open with changes not saved yet.
  */
 package com.ibm.rdm.ui.gef.editmodel;
 
@@ -21,4 +22,16 @@ public abstract class ModelManager {
 	 * A new edit model for the document of an editor input.
 	 */
 	public abstract EditModel createEditModel(IEditorInput input);
+
+	/**
+	 * Whether the document at the URI is open in an edit model (an editor) that has changes not
+	 * saved yet, so the file holds an older state than the one shown.
+	 */
+	public boolean isInUnsavedState(URI uri) {
+		for (EditModel model : EditModel.getOpenEditModels()) {
+			if (uri.equals(model.getURI()) && model.getCommandStack().isDirty())
+				return true;
+		}
+		return false;
+	}
 }

@@ -1,18 +1,21 @@
 /*
  * Stand-in for the host framework's EMF edit part: a GEF AbstractGraphicalEditPart over an EMF object.
  *
- * Refresh: a full refresh (GEF refresh(), done on addNotify) runs refreshVisuals(null), which
- * subclasses extend, then refreshes children and connections. A model change is turned into a partial
- * refresh by the viewer's ViewerUpdateStrategy: its UpdateFactories name the changed VisualProperties
- * and the VisualPropertyUpdate calls refreshVisuals(List) (or recursiveRefresh(List)) on the part. The
- * base handles APPEARANCE (refreshVisuals()), CONSTRAINT (refreshConstraint(): the parent's layout
- * policy, when it is a ConstrainedLayoutPolicy, sets the part's constraint from its model), CHILDREN
- * (refreshChildren()) and SOURCE_/TARGET_CONNECTIONS; null means everything.
+ * Refresh: a full refresh (GEF refresh(), done on addNotify) refreshes the children, then runs
+ * refreshVisuals(null), which subclasses extend, and refreshes the connections. A model change is
+ * turned into a partial refresh by the viewer's ViewerUpdateStrategy: its UpdateFactories name the
+ * changed VisualProperties and the VisualPropertyUpdate calls refreshVisuals(List) (or
+ * recursiveRefresh(List)) on the part. The base handles APPEARANCE (refreshVisuals()), CONSTRAINT
+ * (refreshConstraint(): the parent's layout policy, when it is a ConstrainedLayoutPolicy, sets the
+ * part's constraint from its model), CHILDREN (refreshChildren()) and SOURCE_/TARGET_CONNECTIONS;
+ * null means everything.
  *
- * Registry: the part is registered in the viewer under getUuid() (the model's EMF id by default), or
- * under the model itself when there is no id.
+ * Registry: the part is registered in the viewer under getUuid() (the model's EMF id by default),
+ * when there is one, and under the model itself, so it is found by either.
  *
  * Requests: REQ_DIRECT_EDIT goes to performDirectEdit(Request), REQ_OPEN to performOpen().
+ *
+ * Resizing: getResizeRestrictions tells the directions the part may be resized in (all by default).
  *
  * Fonts: applyFontData makes the font from the viewer's resource manager and keeps it until the next
  * font or removeNotify.
@@ -26,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.PositionConstants;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.gef.EditPart;
@@ -64,23 +68,38 @@ public abstract class EMFEditPart<T extends EObject> extends AbstractGraphicalEd
 
 	protected void registerModel() {
 		String uuid = getUuid();
-		getViewer().getEditPartRegistry().put(uuid != null ? uuid : getModel(), this);
+		Map registry = getViewer().getEditPartRegistry();
+		if (uuid != null)
+			registry.put(uuid, this);
+		registry.put(getModel(), this);
 	}
 
 	protected void unregisterModel() {
 		String uuid = getUuid();
-		Object key = uuid != null ? uuid : getModel();
 		Map registry = getViewer().getEditPartRegistry();
-		if (registry.get(key) == this)
-			registry.remove(key);
+		if (uuid != null && registry.get(uuid) == this)
+			registry.remove(uuid);
+		if (registry.get(getModel()) == this)
+			registry.remove(getModel());
 	}
 
 	/**
-	 * Full refresh: refreshVisuals(null), then children and connections.
+	 * The directions the part may be resized in, as PositionConstants bits (NORTH, SOUTH, WEST,
+	 * EAST): all of them by default. Layout policies keep the size of a side the part may not be
+	 * resized along.
+	 */
+	public int getResizeRestrictions() {
+		return PositionConstants.NSEW;
+	}
+
+	/**
+	 * Full refresh: the children first, then refreshVisuals(null) and the connections. A part's
+	 * appearance may rest on its children's figures (a sketch diagram paints its background on its
+	 * page's border), so they exist before it is refreshed.
 	 */
 	public void refresh() {
-		refreshVisuals(null);
 		refreshChildren();
+		refreshVisuals(null);
 		refreshSourceConnections();
 		refreshTargetConnections();
 	}

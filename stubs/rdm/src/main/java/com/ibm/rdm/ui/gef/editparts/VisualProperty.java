@@ -32,6 +32,12 @@ public class VisualProperty {
 	 */
 	public static final VisualProperty TARGET_CONNECTIONS = new VisualProperty();
 
+	/**
+	 * The layout of the part's children (its layout manager and the layout's settings): the part's
+	 * own refreshVisuals(List) reacts to it.
+	 */
+	public static final VisualProperty LAYOUT = new VisualProperty();
+
 	protected VisualProperty() {
 	}
 }

@@ -19,6 +19,13 @@ public class TextualLiveFeedbackDirectEditPolicy extends TextualElementDirectEdi
 	private String oldText;
 
 	/**
+	 * The host figure shows the text, when it is a TextFigure.
+	 */
+	public TextualLiveFeedbackDirectEditPolicy(EStructuralFeature textFeature) {
+		this(textFeature, null);
+	}
+
+	/**
 	 * @param label the figure showing the text; null means the host figure, when it is a TextFigure
 	 */
 	public TextualLiveFeedbackDirectEditPolicy(EStructuralFeature textFeature, TextFigure label) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host framework's image facade (a singleton): the thumbnail of a document shown
  * inside another one (004 UIActivityEditPart shows the thumbnail of the sketch or screen flow an
- * activity links to). The ImageService makes and keeps it.
+ * activity links to), made and kept by the ImageService; and the location of an image a sketch
+ * links to (005 ImageEditPart).
  */
 package com.ibm.rdm.ui.image.facade;
 
@@ -34,5 +35,13 @@ public class ImageFacade {
 	public ImageDescriptor getChildThumnbnail(URI child, URI parent, URLRedirector urlRedirector) {
 		ImageBundle bundle = ImageService.getService().getImage(child, parent);
 		return bundle == null ? null : bundle.getThumbnail();
+	}
+
+	/**
+	 * The current location of the image resource a link was stored with. Local documents keep
+	 * their images where the links point, so the link itself.
+	 */
+	public URI reresolveImageResource(URI src) {
+		return src;
 	}
 }
