@@ -74,6 +74,7 @@ public class OutlineEntry extends Entry
 	 */
 	private TextCellEditor cellEditor = new TextCellEditor();
 	protected boolean editing;
+	private int renames;
 	
 	public OutlineEntry(OutlineGroup parent, int identLevel) {
 		super("QuickOutlineControlEntry");
@@ -357,6 +358,8 @@ public class OutlineEntry extends Entry
 		if(command != null) {
 			CommandStack cs = (CommandStack) getAdapter(CommandStack.class);
 			cs.execute(command);
+			if (editing)
+				renames++;
 		}
 		updatePresentation();
 	}
@@ -439,9 +442,10 @@ public class OutlineEntry extends Entry
 	}
 	
 	protected void cancel() {
-		// Undoes the most recent command, if any, then shows the model name again.
-		if ( command!=null) 
-			command.undo();
+		// Undoes every rename of this edit on the command stack, then shows the model name again.
+		CommandStack cs = (CommandStack) getAdapter(CommandStack.class);
+		for (; renames > 0; renames--)
+			cs.undo();
 		updatePresentation();		
 		bringDown();
 	}
@@ -451,6 +455,7 @@ public class OutlineEntry extends Entry
 	 */
 	protected void bringDown() {
 		editing = false;
+		renames = 0;
 		textValue.setState(TextValue.State.NONE);
 		cellEditor.removeListener(listener);
 		cellEditor.dispose();

@@ -213,7 +213,7 @@ public class SketchStyleProvider implements StyleProvider {
 		}
 
 		void mergeValue(StyleValue result, Object object) {
-			if (!result.getValue().equals(object)) {
+			if (!java.util.Objects.equals(result.getValue(), object)) {
 				result.flagMixedValue();
 			}
 		}
@@ -225,7 +225,7 @@ public class SketchStyleProvider implements StyleProvider {
 		}
 
 		void mergeValue(StyleValue result, Object object) {
-			if (!result.getValue().equals(object)) {
+			if (!java.util.Objects.equals(result.getValue(), object)) {
 				result.flagMixedValue();
 			}
 		}

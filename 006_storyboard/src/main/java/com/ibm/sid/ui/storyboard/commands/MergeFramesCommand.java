@@ -284,7 +284,7 @@ public class MergeFramesCommand extends ChangeRecordingCommand {
 				// row's cells, column headers onto the tree table, everything else into contents,
 				// which are created if missing.
 				if (element instanceof Cell) {
-					((Row) parent).getCells().getElements().add(element);
+					((Row) parent).getCells().getElements().add((Cell) element);
 				} else if (element instanceof ColumnHeader) {
 					((TreeTable) parent).setColumnHeader((ColumnHeader) element);
 				} else {

@@ -91,7 +91,7 @@ public class HomePageContext extends StoryboardContext {
 		// Drop listeners are those the platform adapter manager supplies for this viewer; each one
 		// is added.
 		TransferDropTargetListener[] listeners = (TransferDropTargetListener[])adapterManager.loadAdapter(homepage, TransferDropTargetListener.class.getName());
-		for (int i = 0; i < listeners.length; i++) {
+		for (int i = 0; listeners != null && i < listeners.length; i++) {
 			homepage.addDropTargetListener(listeners[i]);
 		}
 	}

@@ -316,6 +316,7 @@ public class RootStoryboardContext extends RevisionContainerRootContext
     add(frameDiagramContext = createFrameDiagramContext());
     add(homePageContext = createHomePageContext());
     add(timelineContext = createTimelineContext());
+    add(flyoutContext = new FlyoutPaletteContext());
 
     input.isEditable();
   }

@@ -261,7 +261,7 @@ public class TimelineContext extends StoryboardContext {
 		// Drop listeners are contributed through the platform adapter manager for this viewer.
 		TransferDropTargetListener[] listeners = (TransferDropTargetListener[]) adapterManager.loadAdapter(timeline, TransferDropTargetListener.class.getName());
 		
-		for (int i = 0; i < listeners.length; i++) {
+		for (int i = 0; listeners != null && i < listeners.length; i++) {
 			timeline.addDropTargetListener(listeners[i]);
 		}
 				

@@ -110,7 +110,7 @@ public class FrameEditPart extends SketchDiagramEditPart {
 				if (action.isEnabled())
 					actions.add(action);
 				action = service.findAction("com.ibm.sid.fromSketch"); //$NON-NLS-1$
-				if (action.isEnabled())
+				if (action != null && action.isEnabled())
 					actions.add(action);
 			}
 		}

@@ -15,7 +15,10 @@ import com.ibm.rdm.ui.gef.contexts.StyleService;
 
 import org.eclipse.gef.Disposable;
 import org.eclipse.jface.action.Action;
+import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.IToolBarManager;
+import org.eclipse.ui.IWorkbenchPage;
 
 public class StyleActionFactory {
 
@@ -24,6 +27,10 @@ public class StyleActionFactory {
 	public static final String ITALIC = "ibm.rdm.style.italic"; //$NON-NLS-1$
 
 	public static final String UNDERLINE = "ibm.rdm.style.underline"; //$NON-NLS-1$
+
+	public static final String FOREGROUND_COLOR = "ibm.rdm.style.foreground"; //$NON-NLS-1$
+
+	public static final String BACKGROUND_COLOR = "ibm.rdm.style.background"; //$NON-NLS-1$
 
 	private StyleActionFactory() {
 	}
@@ -40,6 +47,30 @@ public class StyleActionFactory {
 		service.registerAction(new BooleanStyleAction(provider, BOLD, "Bold"), ActionService.GLOBAL); //$NON-NLS-1$
 		service.registerAction(new BooleanStyleAction(provider, ITALIC, "Italic"), ActionService.GLOBAL); //$NON-NLS-1$
 		service.registerAction(new BooleanStyleAction(provider, UNDERLINE, "Underline"), ActionService.GLOBAL); //$NON-NLS-1$
+	}
+
+	/**
+	 * Adds to the tool bar the bold, italic and underline retarget actions that the contributor's
+	 * registry holds (those its editor contributed), in that order.
+	 */
+	public static void contributeStyleItems(IToolBarManager toolBar, ActionRegistry registry, IWorkbenchPage page) {
+		for (String id : new String[] { BOLD, ITALIC, UNDERLINE }) {
+			IAction action = registry.getAction(id);
+			if (action != null)
+				toolBar.add(action);
+		}
+	}
+
+	/**
+	 * Adds to the tool bar the colour retarget actions that the contributor's registry holds. The
+	 * stand-in styles have no colour actions, so only ids registered by an editor are added.
+	 */
+	public static void contributeColorActions(IToolBarManager toolBar, ActionRegistry registry) {
+		for (String id : new String[] { FOREGROUND_COLOR, BACKGROUND_COLOR }) {
+			IAction action = registry.getAction(id);
+			if (action != null)
+				toolBar.add(action);
+		}
 	}
 
 	/**

@@ -173,10 +173,18 @@ public class ActionService implements UIService {
 	}
 
 	/**
-	 * The action registered under the id, or null.
+	 * The action registered under the id here, else in the action service of the nearest enclosing
+	 * context that has it, or null.
 	 */
 	public IAction findAction(String id) {
-		return registry.getAction(id);
+		IAction action = registry.getAction(id);
+		for (UIContext context = getContext() == null ? null : getContext().getParent(); action == null
+				&& context != null; context = context.getParent()) {
+			UIService service = context.getService(ActionService.class);
+			if (service instanceof ActionService)
+				action = ((ActionService) service).registry.getAction(id);
+		}
+		return action;
 	}
 
 	/**

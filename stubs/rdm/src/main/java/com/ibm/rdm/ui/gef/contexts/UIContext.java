@@ -37,6 +37,13 @@ public abstract class UIContext {
 		child.parent = this;
 	}
 
+	/**
+	 * The context that encloses this one, or null.
+	 */
+	public UIContext getParent() {
+		return parent;
+	}
+
 	public void remove(UIContext child) {
 		if (children.remove(child))
 			child.parent = null;

@@ -6,6 +6,9 @@
  */
 package com.ibm.rdm.ui.gef.base.facade;
 
+import java.util.Map;
+
+import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.ui.IEditorInput;
 
 public class GEFFacade {
@@ -23,5 +26,12 @@ public class GEFFacade {
 	 * Whether removing the master of the document of the input is possible now.
 	 */
 	public void updateRemoveMasterAction(boolean enabled, IEditorInput input) {
+	}
+
+	/**
+	 * Which view of the storyboard of the input is shown now: the home page, or the frame the
+	 * parameters name (null on the home page).
+	 */
+	public void updateStoryboardFrame(boolean showHomePage, Map<String, String> frameParams, IAdaptable input) {
 	}
 }

@@ -53,4 +53,22 @@ public class EditorInputHelper {
 			return null;
 		}
 	}
+
+	/**
+	 * Like openEditor(URI), in the editor with the given id.
+	 */
+	public static IEditorPart openEditor(URI uri, String editorId) {
+		if (uri == null || !uri.isFile())
+			return null;
+		IWorkbenchWindow window = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
+		IWorkbenchPage page = window != null ? window.getActivePage() : null;
+		if (page == null || PlatformUI.getWorkbench().getEditorRegistry().findEditor(editorId) == null)
+			return null;
+		try {
+			return page.openEditor(new PathEditorInput(new Path(uri.toFileString())), editorId);
+		} catch (PartInitException e) {
+			RDMPlatform.log("com.ibm.rdm", e); //$NON-NLS-1$
+			return null;
+		}
+	}
 }
