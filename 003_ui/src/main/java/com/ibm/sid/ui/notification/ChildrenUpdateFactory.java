@@ -5,6 +5,7 @@ import com.ibm.rdm.ui.gef.notification.UpdateMap;
 import com.ibm.sid.model.diagram.ChangeList;
 import com.ibm.sid.model.diagram.DiagramPackage;
 import com.ibm.sid.model.diagram.ElementList;
+import com.ibm.sid.model.diagram.Layer;
 import com.ibm.sid.model.diagram.ModelElement;
 import com.ibm.sid.model.widgets.WidgetContainer;
 import com.ibm.sid.model.widgets.WidgetsPackage;
@@ -19,9 +20,9 @@ public class ChildrenUpdateFactory extends VisualPropertyUpdateFactory {
 	 */
 	public void handle(Notification msg, UpdateMap updateMap) {
 
-		if (msg.getNotifier() instanceof ElementList || msg.getNotifier() instanceof WidgetContainer) {
+		if (msg.getNotifier() instanceof ElementList || msg.getNotifier() instanceof WidgetContainer || msg.getNotifier() instanceof Layer) {
 			Object feature = msg.getFeature();
-			if (feature == DiagramPackage.Literals.ELEMENT_LIST__ELEMENTS || feature == DiagramPackage.Literals.DERIVED_CONTENTS__DELETED || feature == DiagramPackage.Literals.DERIVED_CONTENTS__ORDER || feature == WidgetsPackage.Literals.WIDGET_CONTAINER__CONTENTS) {
+			if (feature == DiagramPackage.Literals.ELEMENT_LIST__ELEMENTS || feature == DiagramPackage.Literals.DERIVED_CONTENTS__DELETED || feature == DiagramPackage.Literals.DERIVED_CONTENTS__ORDER || feature == WidgetsPackage.Literals.WIDGET_CONTAINER__CONTENTS || feature == DiagramPackage.Literals.LAYER__CONTENTS) {
 
 				ModelElement el = null;
 				EObject notifier = (EObject)msg.getNotifier();

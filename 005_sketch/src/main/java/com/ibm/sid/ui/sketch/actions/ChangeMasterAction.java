@@ -1,12 +1,17 @@
 package com.ibm.sid.ui.sketch.actions;
 
+import com.ibm.sid.model.widgets.UIDiagram;
 import com.ibm.sid.ui.sketch.Messages;
+import com.ibm.sid.ui.sketch.commands.InheritPromptedSketchCommand;
+
+import org.eclipse.core.runtime.OperationCanceledException;
 
 import org.eclipse.ui.IWorkbenchPart;
 
 /**
- * Shares RemoveMasterAction's construction but has its own id and text, ignores selection changes
- * and does nothing when run.
+ * Shares RemoveMasterAction's construction and enablement (the diagram has a master) but has its
+ * own id and text, ignores selection changes and, when run, lets the user pick another sketch as
+ * the master.
  */
 public class ChangeMasterAction extends RemoveMasterAction
 {
@@ -37,10 +42,18 @@ public class ChangeMasterAction extends RemoveMasterAction
 	}
 
 	/**
-	 * Does nothing.
+	 * Prompts for the new master and sets it on the selected diagram; a cancelled pick changes
+	 * nothing.
 	 */
 	public void run()
 	{
-		// do nothing
+		UIDiagram d = getDiagram();
+		if (d != null) {
+			try {
+				execute(new InheritPromptedSketchCommand(d));
+			} catch (OperationCanceledException e) {
+				// the master stays as it was
+			}
+		}
 	}
 }

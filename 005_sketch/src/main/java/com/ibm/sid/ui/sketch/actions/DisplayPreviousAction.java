@@ -39,6 +39,12 @@ public class DisplayPreviousAction extends SingleSelectionAction implements IMin
 
 	protected boolean calculateEnabled(EditPart selected)
 	{
+		// the same element run navigates from: a cell's or row's containing tree table
+		if (selected instanceof CellEditPart || selected instanceof RowEditPart)
+			while (selected != null && !(selected instanceof TreeTableEditPart))
+				selected = selected.getParent();
+		if (selected == null)
+			return false;
 		if (selected.getModel() instanceof Widget)
 		{
 			Widget widget = (Widget) selected.getModel();

@@ -88,9 +88,8 @@ public class InsertColumnAction extends SingleSelectionAction
 		List<String> columns = columnHeader.getColumnOrder();
 		for (int i = 0; i < columns.size(); i++)
 		{
-			// Matches when the column id contains the order entry, and the first matching entry in
-			// order wins.
-			if (column.getId().contains(columns.get(i)))
+			// The order holds the columns' keys.
+			if (column.getKey().equals(columns.get(i)))
 				return i;
 		}
 		RDMPlatform.log("com.ibm.sid.ui.sketch", new Throwable(Messages.InsertColumnAction_ErrorMessageColumnNotFound)); //$NON-NLS-1$

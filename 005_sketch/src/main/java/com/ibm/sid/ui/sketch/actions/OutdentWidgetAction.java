@@ -42,6 +42,8 @@ public class OutdentWidgetAction extends SelectionAction {
 		if (selectedObjects.size() <= 0) return false;
 		// A lone row is rejected here. In a mixed selection, rows are skipped later by getCommand.
 		if (selectedObjects.size() == 1 && selectedObjects.get(0) instanceof RowEditPart) return false;
+		// At least one selected widget must be indented; none goes below zero (see getCommand).
+		boolean indented = false;
 
 		for (int i = 0; i < selectedObjects.size(); i++) {
 			// Every selected part must be a widget whose parent figure uses a vertical flow
@@ -53,10 +55,12 @@ public class OutdentWidgetAction extends SelectionAction {
 					return false;
 				if (((IFlowLayout) layoutManager).isHorizontal())
 					return false;
+				if (((Widget) ((EditPart) selectedObjects.get(i)).getModel()).getIndentation() > 0)
+					indented = true;
 			}
 			else return false;
 		}
-		return true;
+		return indented;
 	}
 
 	private Command getCommand() {
@@ -70,7 +74,7 @@ public class OutdentWidgetAction extends SelectionAction {
 				Widget widget = (Widget) ((EditPart) selectedObjects.get(i)).getModel();
 				result.add(new SetStructuralFeatureCommand(
 					Messages.OutdentWidgetAction_Label, widget,
-					WidgetsPackage.Literals.WIDGET__INDENTATION, widget.getIndentation() - 1));
+					WidgetsPackage.Literals.WIDGET__INDENTATION, Math.max(0, widget.getIndentation() - 1)));
 			}
 		}
 		// unwrap yields the single command when only one was added. An empty compound becomes

@@ -4,9 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import com.ibm.rdm.ui.gef.actions.StyleActionFactory;
+
 import org.eclipse.gef.ui.actions.ActionBarContributor;
 import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.IToolBarManager;
+import org.eclipse.jface.action.Separator;
 import org.eclipse.ui.IActionBars;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.actions.RetargetAction;
@@ -33,11 +37,22 @@ public class SketchActionBarContributor extends ActionBarContributor {
 	}
 
 	/**
-	 * Adds the retarget actions of the editor to the list; subclasses add theirs after these. The
-	 * sketch editor's menus use the workbench's own retarget actions (undo, redo, cut, copy, paste,
-	 * delete, select all), so it adds none of its own here.
+	 * Adds the retarget actions of the editor to the list (bold, italic, underline); subclasses add
+	 * theirs after these. Undo, redo, cut, copy, paste, delete and select all are the workbench's own
+	 * retarget actions.
 	 */
 	protected void contributeRetargetActions(List retargetActions) {
+		SketchActionFactory.contributeRetargetActions(retargetActions);
+	}
+
+	/**
+	 * The tool bar: the font style items, a separator, the colour actions, then the notes toggle.
+	 */
+	public void contributeToToolBar(IToolBarManager toolBarManager) {
+		StyleActionFactory.contributeStyleItems(toolBarManager, getActionRegistry(), getPage());
+		toolBarManager.add(new Separator());
+		StyleActionFactory.contributeColorActions(toolBarManager, getActionRegistry());
+		toolBarManager.add(new ToggleHideNotesAction(getPage()));
 	}
 
 	protected void addRetargetAction(RetargetAction action) {

@@ -13,6 +13,8 @@ import java.util.List;
 
 import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.gef.ui.actions.DeleteAction;
+import org.eclipse.gef.ui.actions.RedoAction;
+import org.eclipse.gef.ui.actions.UndoAction;
 import org.eclipse.ui.IEditorPart;
 
 /**
@@ -46,11 +48,17 @@ public class SketchActionFactory {
 		actionService.registerAction(new OutdentWidgetAction( editorPart ),
 				4, true);
 		actionService.registerAction(new OpenImageAction( editorPart ), 4);
+		actionService.registerAction(new ChangeMasterAction( editorPart ), 4);
+		actionService.registerAction(new RemoveMasterAction( editorPart ), 4);
 		actionService.registerAction(new ToggleSelectedAction( editorPart ), 4);
 		actionService.registerAction(new ToggleExpandedAction( editorPart ), 4);
 		actionService.registerAction(new ToggleDisabledAction( editorPart ), 4);
 		actionService.registerAction(new OpenOutlinePopupAction( editorPart ), 4, true);
 		actionService.registerAction(new OpenPropertiesAction( editorPart ), 4, true);
+		// The context menu reads undo and redo from this registry too; the root context's own
+		// undo and redo stay the global handlers.
+		actionService.registerAction(new UndoAction( editorPart ), 2);
+		actionService.registerAction(new RedoAction( editorPart ), 2);
 		actionService.registerAction(new CutAction( editorPart ),5);
 		actionService.registerAction(new CopyAction( editorPart ),5);
 		actionService.registerAction(new PasteAction( editorPart ),5);

@@ -56,7 +56,6 @@ public class LocationHelper {
 			case POS_DIFF_CONTAINER_ROOT :								
 				
 				staggerPositionsFromOriginalLoc(copiedElements);				
-				staggerPositionsFromOriginalLoc(copiedElements);	
 				
 			break;
 			case POS_DIFF_CONTAINERS:				

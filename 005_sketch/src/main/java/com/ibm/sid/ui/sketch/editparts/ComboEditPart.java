@@ -284,7 +284,7 @@ public class ComboEditPart extends LabeledControlEditPart<Combo> implements
 	private final class SelectionListener implements ISelectionChangedListener {
 		public void selectionChanged(SelectionChangedEvent event) {
 			List selection = getViewer().getSelectedEditParts();
-			if (selection.size() == 0 && !isExpanded()) {
+			if (selection.size() == 0 && isExpanded()) {
 				Animation.markBegin();
 				doCollapse();
 				Animation.run(90);
@@ -297,7 +297,7 @@ public class ComboEditPart extends LabeledControlEditPart<Combo> implements
 				// the combo
 				if (part != ComboEditPart.this
 						&& part.getParent() != ComboEditPart.this) {
-					if (!isExpanded()) {
+					if (isExpanded()) {
 						Animation.markBegin();
 						doCollapse();
 						Animation.run(90);

@@ -6,6 +6,7 @@ import com.ibm.rdm.ui.skins.ColorTile;
 import com.ibm.rdm.ui.skins.Skin;
 import com.ibm.sid.ui.sketch.layout.ZeroPreferredSizeLayout;
 import com.ibm.sid.ui.sketch.skins.SkinRegistry;
+import com.ibm.rdm.ui.skins.SkinDescriptor;
 import com.ibm.sid.ui.sketch.skins.ThemedSkinDescriptor;
 
 import org.eclipse.draw2d.ColorConstants;
@@ -19,6 +20,10 @@ public class GroupFigure extends Figure implements TextFigure, ThemedFigure {
 	
 	String theme;
 	/**
+	 * The skin descriptor created for the current theme and state, released by destroy.
+	 */
+	private SkinDescriptor skinDesc;
+	/**
 	 * Starts empty so the first border built in setTheme gets non-null text.
 	 */
 	private String text = "";
@@ -29,9 +34,7 @@ public class GroupFigure extends Figure implements TextFigure, ThemedFigure {
 	}
 	
 	public void destroy(ResourceManager resources) {
-		// Releases the group skin named "default" for the current theme.
-		ThemedSkinDescriptor partDef = SkinRegistry.getSkinDescriptor(theme, "group");
-		resources.destroy(partDef.getSkinDescriptor("default"));
+		resources.destroy(skinDesc);
 	}
 	
 	public String getText() {
@@ -63,7 +66,7 @@ public class GroupFigure extends Figure implements TextFigure, ThemedFigure {
 		try {
 			ThemedSkinDescriptor partDef = SkinRegistry.getSkinDescriptor(theme, "group");
 			
-			Skin skin = (Skin) resources.create(partDef.getSkinDescriptor(skinType));
+			Skin skin = (Skin) resources.create(skinDesc = partDef.getSkinDescriptor(skinType));
 			
 			// The current text is passed so a theme change keeps the label.
 			SkinnedGroupBorder skinnedGroupBorder = new SkinnedGroupBorder(skin, text);

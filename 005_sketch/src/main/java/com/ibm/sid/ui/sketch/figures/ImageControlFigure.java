@@ -21,6 +21,10 @@ public class ImageControlFigure extends Figure implements TextFigure, ThemedFigu
 	private Label label;
 	private Image image;
 	private String themeID;
+	/**
+	 * The skin descriptor created for the current theme and state, released by destroy.
+	 */
+	private SkinDescriptor skinDesc;
 	private Border skinBorder;
 	
 	public ImageControlFigure(String themeId, ResourceManager resources) { 
@@ -34,13 +38,10 @@ public class ImageControlFigure extends Figure implements TextFigure, ThemedFigu
 	}		
 	
 	/**
-	 * Releases the image skin named "default" for the current theme.
+	 * Releases the image skin created for the current theme and state.
 	 */
 	public void destroy(ResourceManager resources) {
-		SkinDescriptor desc = SkinRegistry.getSkinDescriptor(
-				themeID, "image").getSkinDescriptor("default");//$NON-NLS-1$ //$NON-NLS-2$
-		
-		resources.destroy(desc);
+		resources.destroy(skinDesc);
 	}
 
 	@Override
@@ -97,7 +98,7 @@ public class ImageControlFigure extends Figure implements TextFigure, ThemedFigu
 			skinType = flags;
 		}
 		
-		SkinDescriptor desc = SkinRegistry.getSkinDescriptor(
+		SkinDescriptor desc = skinDesc = SkinRegistry.getSkinDescriptor(
 				themeID,
 				"image").getSkinDescriptor(skinType); //$NON-NLS-1$
 		

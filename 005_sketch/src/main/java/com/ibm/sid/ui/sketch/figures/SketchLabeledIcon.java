@@ -25,6 +25,10 @@ public class SketchLabeledIcon extends Figure implements ClonableFigure,
 	/** store the IDs of the current theme + part so that we can map to the proper {@link SkinDescriptor} */
 	protected String themeID;
 	protected String partID;
+	/**
+	 * The skin descriptor created for the current theme and state, released by destroy.
+	 */
+	private SkinDescriptor skinDesc;
 	private String iconID;
 	private Skin skin;
 
@@ -88,8 +92,7 @@ public class SketchLabeledIcon extends Figure implements ClonableFigure,
 	 * @param resources
 	 */
 	public void destroy(ResourceManager resources) {
-		SkinDescriptor desc = SkinRegistry.getSkinDescriptor(themeID, partID).getSkinDescriptor("default");
-		resources.destroy(desc);
+		resources.destroy(skinDesc);
 	}
 
 	/**
@@ -180,7 +183,7 @@ public class SketchLabeledIcon extends Figure implements ClonableFigure,
 			skin = flags;
 		}
 		
-		SkinDescriptor desc = SkinRegistry.getSkinDescriptor(themeID, partID).getSkinDescriptor(skin);
+		SkinDescriptor desc = skinDesc = SkinRegistry.getSkinDescriptor(themeID, partID).getSkinDescriptor(skin);
 
 		try {
 			setSkin((Skin)resources.create(desc));

@@ -4,6 +4,7 @@ import com.ibm.rdm.core.RDMPlatform;
 import com.ibm.rdm.ui.gef.figures.ExFlowPage;
 import com.ibm.rdm.ui.skins.Skin;
 import com.ibm.sid.ui.sketch.skins.SkinRegistry;
+import com.ibm.rdm.ui.skins.SkinDescriptor;
 import com.ibm.sid.ui.sketch.skins.ThemedSkinDescriptor;
 
 import org.eclipse.draw2d.ColorConstants;
@@ -24,6 +25,10 @@ import org.eclipse.jface.resource.ResourceManager;
 public class ThemedParagraph extends ExFlowPage implements ThemedFigure {
 	private static final String LOREM = "Lorem ipsum ";
 	private String themeId;
+	/**
+	 * The skin descriptor created for the current theme and state, released by destroy.
+	 */
+	private SkinDescriptor skinDesc;
 
 	public ThemedParagraph(String theme, ResourceManager manager) {
 		textFlow = new TextFlow();
@@ -35,8 +40,7 @@ public class ThemedParagraph extends ExFlowPage implements ThemedFigure {
 	 * @see com.ibm.sid.ui.sketch.figures.ThemedFigure#destroy(org.eclipse.jface.resource.ResourceManager)
 	 */
 	public void destroy(ResourceManager manager) {
-		ThemedSkinDescriptor def = SkinRegistry.getSkinDescriptor(themeId, "paragraph");
-		manager.destroy(def.getSkinDescriptor("default"));
+		manager.destroy(skinDesc);
 	}
 	public Rectangle getTextBounds() {
 		Rectangle result = getClientArea();
@@ -99,7 +103,7 @@ public class ThemedParagraph extends ExFlowPage implements ThemedFigure {
 		if( stateFlags == null ) stateFlags = "default";
 		try {
 			ThemedSkinDescriptor def = SkinRegistry.getSkinDescriptor(themeId, "paragraph");
-			Skin skin = (Skin) manager.create(def.getSkinDescriptor(stateFlags));
+			Skin skin = (Skin) manager.create(skinDesc = def.getSkinDescriptor(stateFlags));
 			setBorder(new PaddedSkinnedBorder(skin));
 		} catch( DeviceResourceException e ) {
 			RDMPlatform.log("com.ibm.sid.ui.sketch", e);

@@ -4,6 +4,7 @@ import com.ibm.rdm.core.RDMPlatform;
 import com.ibm.rdm.ui.skins.Skin;
 import com.ibm.sid.ui.figures.RulerScrollPane;
 import com.ibm.sid.ui.sketch.skins.SkinRegistry;
+import com.ibm.rdm.ui.skins.SkinDescriptor;
 import com.ibm.sid.ui.sketch.skins.ThemedSkinDescriptor;
 
 import org.eclipse.draw2d.IFigure;
@@ -17,6 +18,10 @@ import org.eclipse.jface.resource.ResourceManager;
 public class ThemedScrollPane extends RulerScrollPane implements ThemedFigure, ClonableFigure {
 	
 	String theme;
+	/**
+	 * The skin descriptor created for the current theme and state, released by destroy.
+	 */
+	private SkinDescriptor skinDesc;
 	
 	public ThemedScrollPane() { }
 	
@@ -34,7 +39,7 @@ public class ThemedScrollPane extends RulerScrollPane implements ThemedFigure, C
 			setVerticalScrollBar(SkinnedScrollBar.createVertical(theme, manager));
 			setHorizontalScrollBar(SkinnedScrollBar.createHorizontal(theme, manager));
 			ThemedSkinDescriptor partDef = SkinRegistry.getSkinDescriptor(theme, "border");
-			Skin skin = (Skin)manager.create(partDef.getSkinDescriptor(stateFlags));
+			Skin skin = (Skin)manager.create(skinDesc = partDef.getSkinDescriptor(stateFlags));
 			setBorder(skin.getBorder());
 		} catch (DeviceResourceException e) {
 			RDMPlatform.log("com.ibm.sid.ui.sketch", e);
@@ -57,8 +62,7 @@ public class ThemedScrollPane extends RulerScrollPane implements ThemedFigure, C
 	public void destroy(ResourceManager manager) {
 		SkinnedScrollBar.destroyVertical(theme, manager);
 		SkinnedScrollBar.destroyHorizontal(theme, manager);
-		ThemedSkinDescriptor partDef = SkinRegistry.getSkinDescriptor(theme, "border");
-		manager.destroy(partDef.getSkinDescriptor("default"));
+		manager.destroy(skinDesc);
 	}
 	
 	protected String getThemeId() {

@@ -38,9 +38,9 @@ public class FontAttributesEntry extends MultipleChoiceEntry<String> {
 	
 	@Override
 	protected boolean getSelected(String choice) {
-		// Unboxing the style value throws if the provider reports null for this style.
+		// A widget just removed (still selected while its part goes) has no style value: unselected.
 		Boolean val = (Boolean) ((StyleProvider)getAdapter(StyleProvider.class)).getStyle(choice).getValue();
-		return val;
+		return Boolean.TRUE.equals(val);
 	}
 
 }

@@ -53,10 +53,10 @@ public class FontHeightEntry extends TextCellEditorEntry {
 
 	protected void updatePresentation() {
 		StyleProvider provider = (StyleProvider)getAdapter(StyleProvider.class);
-		// The shown height comes from the provider's font size style, not from the model. A null
-		// value here throws.
+		// The shown height comes from the provider's font size style, not from the model. A widget
+		// just removed (still selected while its part goes) has none.
 		StyleValue value = provider.getStyle("ibm.rdm.style.fontSize"); //$NON-NLS-1$
-		((TextValue)getContent()).setValue(value.getValue().toString());
+		((TextValue)getContent()).setValue(value.getValue() == null ? "" : value.getValue().toString()); //$NON-NLS-1$
 	}
 
 }

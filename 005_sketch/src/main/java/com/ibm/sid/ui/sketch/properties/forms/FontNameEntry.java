@@ -67,7 +67,8 @@ public class FontNameEntry extends Entry<HyperlinkValue> {
 		if (value.isMixed()) {
 			((HyperlinkValue)getContent()).setValue(Messages.FontNameEntry_Mixed);
 		} else {
-			((HyperlinkValue)getContent()).setValue(value.getValue().toString());
+			// A widget just removed (still selected while its part goes) has no style to inherit.
+			((HyperlinkValue)getContent()).setValue(value.getValue() == null ? "" : value.getValue().toString()); //$NON-NLS-1$
 		}
 	}
 	

@@ -22,6 +22,10 @@ public class SketchProperties extends PropertiesSheet {
 		Page p = new Page(Messages.SketchProperties_Title); 
 		add(p);
 		
+		// Style (font and colours), settings (enabled, selected), then layout. LayoutSection already
+		// holds the position, size and box-model groups that ConstraintSection would show again.
+		p.add(new StyleSection(host));
+		p.add(new SettingsSection());
 		p.add(new LayoutSection());
 	}
 	
