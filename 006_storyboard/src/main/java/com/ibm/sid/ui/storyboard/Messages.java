@@ -23,6 +23,8 @@ public class Messages extends NLS {
 	public static String CreateFromFrameAction_Tooltip_text;
 	public static String CreateFromPreviousFrameAction_Text;
 	public static String CreateFromPreviousFrameAction_Tooltip_text;
+	public static String CreateFromSketchAction_Text;
+	public static String CreateFromSketchAction_Tooltip_text;
 	public static String CreateStoryboardOperation_Title;
 	public static String DeleteFrameAction_Label;
 	public static String DeleteFrameCommand_Label;

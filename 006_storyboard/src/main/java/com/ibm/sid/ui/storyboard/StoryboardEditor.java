@@ -31,8 +31,8 @@ public class StoryboardEditor extends RootContextEditor
 	protected String getModelName() {
 		Resource resource = getEditModel().getResource();
 		EObject root = resource instanceof BaseResource ? ((BaseResource) resource).getRootElement() : null;
-		if (root != null && !root.eContents().isEmpty() && root.eContents().get(0) instanceof Storyboard) {
-			String name = ((Storyboard) root.eContents().get(0)).getName();
+		if (root instanceof Storyboard) {
+			String name = ((Storyboard) root).getName();
 			if (name != null)
 				return name;
 		}

@@ -86,7 +86,7 @@ public class AddFrameAction extends WorkbenchPartAction {
 		else {
 			storyboard = context.getStoryboard();
 		}
-		int index = determineIndex(currentFrame);
+		int index = currentFrame != null ? determineIndex(currentFrame) : 0;
 		execute(getCreationCommand(newFrame, storyboard, index));
 		// The inserted frame's index becomes current, so the view follows the new frame.
 		context.setCurrentFrame(index);

@@ -98,7 +98,7 @@ public class DeleteFramePromptDialog extends SelectionDialog {
 		
 		/** Button object to be accessed within the selection listeners **/
 		final Button delete = new Button(parent, SWT.CHECK);
-		// This checkbox is indented under Discard. A click on it sets DELETE_DEPENDENTS.
+		// This checkbox is indented under Discard. Ticking it sets DELETE_DEPENDENTS, clearing it DISCARD.
 		delete.setText(Messages.DeleteFramePromptDialog_Delete_label);
 		data = new GridData(GridData.GRAB_HORIZONTAL);
 		data.horizontalSpan = 2;
@@ -107,7 +107,7 @@ public class DeleteFramePromptDialog extends SelectionDialog {
 		delete.addSelectionListener(new SelectionListener() {
 			public void widgetDefaultSelected(SelectionEvent e) { }
 			public void widgetSelected(SelectionEvent e) {
-				result = DELETE_DEPENDENTS;
+				result = delete.getSelection() ? DELETE_DEPENDENTS : DISCARD;
 			}
 		});
 		result = DISCARD;

@@ -41,7 +41,8 @@ public class FrameContextMenuProvider extends ContextMenuProvider implements Sto
 
 		manager.appendToGroup("group.add", registry.getAction(ADD_FRAME)); //$NON-NLS-1$
 		manager.appendToGroup("group.add", registry.getAction(DUPLICATE_FRAME)); //$NON-NLS-1$
-		manager.appendToGroup("group.add", registry.getAction(REFACTOR_EXTRACT_SKETCH)); //$NON-NLS-1$
+		if (registry.getAction(REFACTOR_EXTRACT_SKETCH) != null)
+			manager.appendToGroup("group.add", registry.getAction(REFACTOR_EXTRACT_SKETCH)); //$NON-NLS-1$
 		
 		MenuManager nav = new MenuManager(Messages.FrameContextMenuProvider_Navigate_menu); 
 		nav.add(registry.getAction(NEXT_FRAME));

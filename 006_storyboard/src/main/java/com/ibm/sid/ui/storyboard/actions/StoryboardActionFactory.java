@@ -42,6 +42,7 @@ public class StoryboardActionFactory {
 		//inherit actions
 		actionService.registerAction(new CreateFromFrameAction(edPart));
 		actionService.registerAction(new CreateFromPreviousFrameAction(edPart));
+		actionService.registerAction(new CreateFromSketchAction(edPart));
 		
 		// GEF's DeleteAction carries the ActionFactory.DELETE id that FrameContextMenuProvider
 		// looks up.

@@ -41,6 +41,7 @@ public class StoryboardContextMenuProvider extends SketchContextMenuProvider imp
 		c.add(registry.getAction(FIRST_FRAME));
 		c.add(registry.getAction(LAST_FRAME));
 		
+		c.removeIf(action -> action == null);
 		for (IAction action : c){
 			// Keyed by action.getId(), so the key matches the registry id only if the action's id
 			// equals it.
@@ -60,7 +61,8 @@ public class StoryboardContextMenuProvider extends SketchContextMenuProvider imp
 	
 		manager.appendToGroup("group.add", registry.getAction(ADD_FRAME)); //$NON-NLS-1$
 		manager.appendToGroup("group.add", registry.getAction(DUPLICATE_FRAME)); //$NON-NLS-1$
-		manager.appendToGroup("group.add", registry.getAction(REFACTOR_EXTRACT_SKETCH)); //$NON-NLS-1$
+		if (registry.getAction(REFACTOR_EXTRACT_SKETCH) != null)
+			manager.appendToGroup("group.add", registry.getAction(REFACTOR_EXTRACT_SKETCH)); //$NON-NLS-1$
 		
 		// The submenu order is next, previous, first, last, the same as in
 		// FrameContextMenuProvider.

@@ -10,6 +10,7 @@ import com.ibm.sid.model.storyboard.Frame;
 import com.ibm.sid.model.widgets.Widget;
 import com.ibm.sid.ui.sketch.contexts.SketchDiagramContext;
 import com.ibm.sid.ui.storyboard.StoryboardCommandStackSelectionManager;
+import com.ibm.sid.ui.storyboard.actions.StoryboardContextMenuProvider;
 import com.ibm.sid.ui.storyboard.editparts.StoryboardEditPartFactory;
 import com.ibm.sid.ui.storyboard.notification.StoryboardChildrenUpdateFactory;
 
@@ -21,6 +22,8 @@ import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.gef.KeyHandler;
 import org.eclipse.gef.KeyStroke;
 import org.eclipse.gef.SelectionManager;
+import org.eclipse.gef.ui.actions.ActionRegistry;
+import org.eclipse.jface.action.MenuManager;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.ui.IEditorPart;
@@ -45,6 +48,14 @@ public class FrameDiagramContext extends SketchDiagramContext {
 		handler.put(KeyStroke.getPressed(SWT.END, SWT.NULL), actionService.findAction("com.ibm.sid.last")); //$NON-NLS-1$
 	}
 	
+	/**
+	 * The sketch menu with the storyboard's add and navigate entries, whose actions the root
+	 * context holds.
+	 */
+	protected MenuManager createContextMenu(ActionRegistry registry) {
+		return new StoryboardContextMenuProvider(getGraphicalViewer(), new ContextActionRegistry((ActionService) getService(ActionService.class)));
+	}
+
 	protected void buildActions(ActionService actionService) {
 		IEditorPart editorPart = (IEditorPart)actionService.getContext()
 				.findAdapter(IEditorPart.class);

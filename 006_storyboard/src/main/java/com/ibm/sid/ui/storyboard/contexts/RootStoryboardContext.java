@@ -56,8 +56,8 @@ public class RootStoryboardContext extends RevisionContainerRootContext
       if (notification.getFeature() == StoryboardPackage.Literals.STORYBOARD__FRAMES)
       {
         int type = notification.getEventType();
-        if (type == Notification.REMOVE || type == Notification.REMOVE_MANY
-            && getCurrentFrame() == notification.getOldValue())
+        if (type == Notification.REMOVE && getCurrentFrame() == notification.getOldValue() || type == Notification.REMOVE_MANY
+            && ((List<?>) notification.getOldValue()).contains(getCurrentFrame()))
         {
           // Keeps the removed position but clamps it to the last frame left. For example, removing
           // position 3 from four frames leaves three, so index 2 is chosen.
@@ -115,8 +115,8 @@ public class RootStoryboardContext extends RevisionContainerRootContext
       if (notification.getFeature() == StoryboardPackage.Literals.STORYBOARD__FRAMES)
       {
         int type = notification.getEventType();
-        if (type == Notification.REMOVE || type == Notification.REMOVE_MANY
-            && getCurrentFrame() == notification.getOldValue())
+        if (type == Notification.REMOVE && getCurrentFrame() == notification.getOldValue() || type == Notification.REMOVE_MANY
+            && ((List<?>) notification.getOldValue()).contains(getCurrentFrame()))
         {
           synchronize = true;
         }

@@ -10,6 +10,7 @@ import com.ibm.sid.model.storyboard.Storyboard;
 import com.ibm.sid.ui.actions.EditTextAction;
 import com.ibm.sid.ui.sketch.notification.MasterUpdateFactory;
 import com.ibm.sid.ui.storyboard.actions.DeleteFrameAction;
+import com.ibm.sid.ui.storyboard.actions.FrameContextMenuProvider;
 import com.ibm.sid.ui.storyboard.notification.StoryboardChildrenUpdateFactory;
 import com.ibm.sid.ui.tools.ExSelectionTool;
 
@@ -72,12 +73,12 @@ public abstract class StoryboardContext extends GraphicalViewerContext<Storyboar
   }
 
   /**
-   * No context menu is built, and doRegisterContextMenu returning false keeps none from being
-   * registered.
+   * The frame menu (delete, add, navigate) with the storyboard actions of the root context;
+   * doRegisterContextMenu returning false keeps it from being registered with the site.
    */
   protected MenuManager createContextMenu(ActionRegistry actionRegistry)
   {
-    return null;
+    return new FrameContextMenuProvider(getGraphicalViewer(), new ContextActionRegistry((ActionService) getService(ActionService.class)));
   }
 
   /**

@@ -109,7 +109,7 @@ public class TimelineContext extends StoryboardContext {
 		// variants of the current state.
 		collapseButton.setImage(isCollapsed() ? collapseButtonUpOff : collapseButtonOff);
 		
-		collapseButton.setToolTipText(Messages.TimelineContext_TooltipCollapseTimeline);
+		collapseButton.setToolTipText(isCollapsed() ? Messages.TimelineContext_TooltipExpandTimeline : Messages.TimelineContext_TooltipCollapseTimeline);
 		
 		FormData fd = new FormData();
 		fd.left = new FormAttachment(0);

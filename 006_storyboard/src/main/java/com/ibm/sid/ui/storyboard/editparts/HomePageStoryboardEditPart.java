@@ -43,6 +43,8 @@ import org.eclipse.swt.graphics.RGB;
 public class HomePageStoryboardEditPart extends SIDEditPart<Storyboard> {
 
 	private IFigure contentPane;
+
+	private TextFlow outline;
 	
 	protected HomePageStoryboardEditPart(EObject model) {
 		super(model);
@@ -103,7 +105,7 @@ public class HomePageStoryboardEditPart extends SIDEditPart<Storyboard> {
 					}
 				}, new MarginBorder(1, 6, 2, 2)));
 		
-		TextFlow outline = new TextFlow();
+		outline = new TextFlow();
 		outline.setText(Messages.HomePageStoryboardEditPart_Text);
 		outline.setFont(JFaceResources.getBannerFont());
 		// This border only adds a 12px right margin between the heading and the description. It
@@ -174,5 +176,6 @@ public class HomePageStoryboardEditPart extends SIDEditPart<Storyboard> {
 	    		title = title.substring(0, title.length() -6);// - .story
 	    	}
 	    }
+	    outline.setText(title);
 	}
 }
