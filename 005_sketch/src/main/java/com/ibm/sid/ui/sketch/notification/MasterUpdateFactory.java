@@ -22,7 +22,9 @@ public class MasterUpdateFactory extends UpdateFactory
 			UIDiagram diagram = (UIDiagram)notifier;
 			// The recursive update is keyed on the diagram itself, so the refresh covers the
 			// diagram and everything beneath it.
-			updateMap.putUpdate(new RecursiveModelElementUpdate(diagram), diagram);
+			RecursiveModelElementUpdate update = new RecursiveModelElementUpdate(diagram);
+			update.addProperty(com.ibm.rdm.ui.gef.editparts.VisualProperty.CHILDREN);
+			updateMap.putUpdate(update, diagram);
 		}
 		
 	}

@@ -27,6 +27,8 @@ public class StyleUpdateFactory extends UpdateFactory
 		// Assumes the style's container is a ModelElement; the owner is what gets redrawn, not the
 		// style.
 		ModelElement element = (ModelElement)((Style)notification.getNotifier()).eContainer();
+		if (element == null)
+			return;
 		
 		// now we need the style property that maps to what was actually updated in the style object
 		VisualProperty property = StyleProperty.STYLE;

@@ -1,0 +1,54 @@
+package com.ibm.sid.ui.sketch;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.ibm.sid.model.widgets.Picture;
+import com.ibm.sid.model.widgets.Widget;
+
+import java.io.File;
+import java.util.List;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.ImageData;
+import org.eclipse.swt.graphics.ImageLoader;
+import org.eclipse.swt.graphics.PaletteData;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job 18: an image inserted with the palette's image tool, the file picked in the prompt.
+ */
+public class ImageInsertTest {
+
+	@TempDir
+	File dir;
+
+	@Test
+	public void imageIsInsertedFromThePrompt() throws Exception {
+		ImageLoader loader = new ImageLoader();
+		loader.data = new ImageData[] { new ImageData(40, 30, 24, new PaletteData(0xFF0000, 0xFF00, 0xFF)) };
+		File logo = new File(dir, "logo.png"); //$NON-NLS-1$
+		loader.save(logo.getAbsolutePath(), SWT.IMAGE_PNG);
+		URI uri = SketchTests.createSketch(dir, "Page");
+		SketchTests sketch = new SketchTests(uri);
+		try {
+			sketch.tool(com.ibm.sid.model.Messages.PictureImpl_ClassDisplayName);
+			List<String> picker = SketchTests.answer("Select a Document", EditingJoinsTest.choose("logo.png")); //$NON-NLS-1$ //$NON-NLS-2$
+			sketch.click(sketch.at(40, 60), 0);
+			assertEquals(List.of("Select a Document"), picker); //$NON-NLS-1$
+			List<Widget> widgets = sketch.widgets();
+			assertEquals(1, widgets.size());
+			Picture picture = (Picture) widgets.get(0);
+			assertEquals(URI.createFileURI(logo.getAbsolutePath()), picture.getUserImage().getSrc());
+			assertNotNull(sketch.part(picture));
+			assertEquals(sketch.at(40, 60), sketch.bounds(picture).getTopLeft());
+			sketch.stack.undo();
+			assertEquals(0, sketch.widgets().size());
+			assertEquals(List.of(), sketch.errors);
+		} finally {
+			sketch.close();
+		}
+	}
+}
