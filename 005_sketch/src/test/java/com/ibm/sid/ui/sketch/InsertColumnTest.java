@@ -3,13 +3,9 @@ package com.ibm.sid.ui.sketch;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.ibm.sid.model.diagram.DiagramFactory;
-import com.ibm.sid.model.diagram.EDimension;
 import com.ibm.sid.model.widgets.Column;
 import com.ibm.sid.model.widgets.ColumnHeader;
 import com.ibm.sid.model.widgets.TreeTable;
-import com.ibm.sid.model.widgets.WidgetsFactory;
-import com.ibm.sid.model.widgets.WidgetsPackage;
 
 import java.io.File;
 import java.util.List;
@@ -30,23 +26,7 @@ public class InsertColumnTest {
 
 	@Test
 	public void columnIsInsertedAfterTheSelectedOne() throws Exception {
-		URI uri = SketchTests.createSketch(dir, "Table");
-		SketchTests.change(uri, diagram -> {
-			TreeTable table = (TreeTable) SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.TREE_TABLE, 50, 50, 300, 150);
-			ColumnHeader header = WidgetsFactory.eINSTANCE.createColumnHeader();
-			table.setColumnHeader(header);
-			header.createContents();
-			for (String key : new String[] {"c1", "c10"}) { //$NON-NLS-1$ //$NON-NLS-2$
-				Column column = WidgetsFactory.eINSTANCE.createColumn();
-				column.setKey(key);
-				column.setText(key);
-				EDimension size = DiagramFactory.eINSTANCE.createEDimension();
-				size.setWidth(100);
-				size.setHeight(20);
-				column.setSize(size);
-				header.getContents().getElements().add(column);
-			}
-		});
+		URI uri = SketchTests.tableSketch(dir, 300, "c1", "c10"); //$NON-NLS-1$ //$NON-NLS-2$
 		SketchTests sketch = new SketchTests(uri);
 		try {
 			ColumnHeader header = ((TreeTable) sketch.widgets().get(0)).getColumnHeader();

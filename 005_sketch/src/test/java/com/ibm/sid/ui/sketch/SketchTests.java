@@ -6,8 +6,13 @@ import com.ibm.sid.model.diagram.DiagramFactory;
 import com.ibm.sid.model.diagram.EDimension;
 import com.ibm.sid.model.diagram.EPoint;
 import com.ibm.sid.model.diagram.ModelElement;
+import com.ibm.sid.model.widgets.Column;
+import com.ibm.sid.model.widgets.ColumnHeader;
+import com.ibm.sid.model.widgets.TreeTable;
 import com.ibm.sid.model.widgets.UIDiagram;
 import com.ibm.sid.model.widgets.Widget;
+import com.ibm.sid.model.widgets.WidgetsFactory;
+import com.ibm.sid.model.widgets.WidgetsPackage;
 import com.ibm.sid.model.xmi.SharedResource;
 import com.ibm.sid.model.xmi.SharedResourceSet;
 import com.ibm.sid.ui.commands.CreateElementCommand;
@@ -83,6 +88,31 @@ public class SketchTests {
 		EObject document = ((SharedResource) resource).getDocument();
 		change.accept((UIDiagram) document.eGet(document.eClass().getEStructuralFeature("diagram")));
 		resource.save(null);
+	}
+
+	/**
+	 * A saved sketch holding a tree table of the given width at (50, 50) whose header has one
+	 * 100 x 20 column for each key, keyed and titled by it.
+	 */
+	public static URI tableSketch(File dir, int width, String... columnKeys) throws Exception {
+		URI uri = createSketch(dir, "Table"); //$NON-NLS-1$
+		change(uri, diagram -> {
+			TreeTable table = (TreeTable) add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.TREE_TABLE, 50, 50, width, 150);
+			ColumnHeader header = WidgetsFactory.eINSTANCE.createColumnHeader();
+			table.setColumnHeader(header);
+			header.createContents();
+			for (String key : columnKeys) {
+				Column column = WidgetsFactory.eINSTANCE.createColumn();
+				column.setKey(key);
+				column.setText(key);
+				EDimension size = DiagramFactory.eINSTANCE.createEDimension();
+				size.setWidth(100);
+				size.setHeight(20);
+				column.setSize(size);
+				header.getContents().getElements().add(column);
+			}
+		});
+		return uri;
 	}
 
 	/**
