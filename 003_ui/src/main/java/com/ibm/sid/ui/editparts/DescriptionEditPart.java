@@ -41,7 +41,8 @@ public class DescriptionEditPart<TObject extends ModelElement> extends EMFEditPa
 	  descLabel.setLabelAlignment(PositionConstants.LEFT);
 	  ModelElement modelElem = (ModelElement) getModel();
 	  // A null or whitespace-only description shows the placeholder text.
-	  if ((modelElem.getDescription()!= null) &&  (modelElem.getDescriptionAsText().trim().length() != 0))
+	  // Mended: a description whose text is null (a flow's synopsis-less body, an empty body) threw here.
+	  if ((modelElem.getDescription()!= null) && modelElem.getDescriptionAsText() != null && (modelElem.getDescriptionAsText().trim().length() != 0))
 	    descLabel.setText(modelElem.getDescriptionAsText());
 	  else
 	    descLabel.setText(Messages.DescriptionEditPart_Text); 
@@ -97,7 +98,7 @@ public class DescriptionEditPart<TObject extends ModelElement> extends EMFEditPa
   protected void refreshVisuals() {
 	  ModelElement modelElem = (ModelElement) getModel();
 	  
-	  if ((modelElem.getDescription() == null) || (modelElem.getDescriptionAsText().trim().length() == 0))
+	  if ((modelElem.getDescription() == null) || modelElem.getDescriptionAsText() == null || (modelElem.getDescriptionAsText().trim().length() == 0))
 	    getFigure().setText(Messages.DescriptionEditPart_Text);
 	  else
 	    getFigure().setText(modelElem.getDescriptionAsText());

@@ -10,10 +10,6 @@ import java.io.File;
 import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.swt.SWT;
-import org.eclipse.swt.graphics.ImageData;
-import org.eclipse.swt.graphics.ImageLoader;
-import org.eclipse.swt.graphics.PaletteData;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -27,10 +23,7 @@ public class ImageInsertTest {
 
 	@Test
 	public void imageIsInsertedFromThePrompt() throws Exception {
-		ImageLoader loader = new ImageLoader();
-		loader.data = new ImageData[] { new ImageData(40, 30, 24, new PaletteData(0xFF0000, 0xFF00, 0xFF)) };
-		File logo = new File(dir, "logo.png"); //$NON-NLS-1$
-		loader.save(logo.getAbsolutePath(), SWT.IMAGE_PNG);
+		File logo = SketchTests.png(dir, "logo.png", 40, 30); //$NON-NLS-1$
 		URI uri = SketchTests.createSketch(dir, "Page");
 		SketchTests sketch = new SketchTests(uri);
 		try {

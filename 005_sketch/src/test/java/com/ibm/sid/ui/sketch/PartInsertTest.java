@@ -19,8 +19,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 19: a part inserted with the palette's part tool, picked in the prompt, and a sketch whose
- * part file is gone showing the reuse as a broken reference.
+ * Job 19: a part inserted with the palette's part tool, picked in the prompt, and dropped as a file
+ * from the desktop; a sketch whose part file is gone shows the reuses as broken references.
  */
 public class PartInsertTest {
 
@@ -53,6 +53,10 @@ public class PartInsertTest {
 			assertEquals(part, reuse.getPartDiagram().eResource().getURI());
 			assertEquals(1, sketch.widgets().size());
 			assertNotNull(sketch.part(sketch.widgets().get(0)));
+			sketch.drop(new File(part.toFileString()), sketch.at(40, 200));
+			assertEquals(2, reuses(sketch).size());
+			assertEquals(part, reuses(sketch).get(1).getPartDiagram().eResource().getURI());
+			assertEquals(sketch.at(40, 200), sketch.bounds(sketch.widgets().get(1)).getTopLeft());
 			sketch.editor.doSave(null);
 			assertEquals(List.of(), sketch.errors);
 		} finally {

@@ -44,6 +44,13 @@ import org.eclipse.gef.palette.PaletteContainer;
 import org.eclipse.gef.palette.PaletteEntry;
 import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.dnd.DND;
+import org.eclipse.swt.dnd.DropTarget;
+import org.eclipse.swt.dnd.FileTransfer;
+import org.eclipse.swt.dnd.TransferData;
+import org.eclipse.swt.graphics.ImageData;
+import org.eclipse.swt.graphics.ImageLoader;
+import org.eclipse.swt.graphics.PaletteData;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
@@ -113,6 +120,17 @@ public class SketchTests {
 			}
 		});
 		return uri;
+	}
+
+	/**
+	 * Writes a width by height PNG image file of the name into the folder.
+	 */
+	public static File png(File dir, String name, int width, int height) {
+		ImageLoader loader = new ImageLoader();
+		loader.data = new ImageData[] { new ImageData(width, height, 24, new PaletteData(0xFF0000, 0xFF00, 0xFF)) };
+		File file = new File(dir, name);
+		loader.save(file.getAbsolutePath(), SWT.IMAGE_PNG);
+		return file;
 	}
 
 	/**
@@ -303,6 +321,36 @@ public class SketchTests {
 		event.button = button;
 		event.stateMask = stateMask;
 		canvas.notifyListeners(type, event);
+	}
+
+	/**
+	 * Drags the file from the desktop over the canvas point and drops it there, as the toolkit
+	 * reports it to the canvas's drop target.
+	 */
+	public void drop(File file, Point point) throws Exception {
+		DropTarget target = (DropTarget) canvas.getData(DND.DROP_TARGET_KEY);
+		org.eclipse.swt.graphics.Point location = canvas.toDisplay(point.x, point.y);
+		Class<?> type = Class.forName("org.eclipse.swt.dnd.DNDEvent"); //$NON-NLS-1$
+		java.lang.reflect.Constructor<?> constructor = type.getDeclaredConstructor();
+		constructor.setAccessible(true);
+		TransferData[] types = FileTransfer.getInstance().getSupportedTypes();
+		for (int kind : new int[] { DND.DragEnter, DND.DragOver, DND.DropAccept, DND.Drop }) {
+			Event event = (Event) constructor.newInstance();
+			Object[][] fields = { { "dataType", types[0] }, { "dataTypes", types }, //$NON-NLS-1$ //$NON-NLS-2$
+					{ "operations", DND.DROP_COPY | DND.DROP_MOVE | DND.DROP_LINK } }; //$NON-NLS-1$
+			for (Object[] field : fields) {
+				java.lang.reflect.Field f = type.getField((String) field[0]);
+				f.setAccessible(true);
+				f.set(event, field[1]);
+			}
+			event.detail = DND.DROP_MOVE;
+			event.x = location.x;
+			event.y = location.y;
+			event.data = new String[] { file.getAbsolutePath() };
+			event.doit = true;
+			target.notifyListeners(kind, event);
+			spin();
+		}
 	}
 
 	/**

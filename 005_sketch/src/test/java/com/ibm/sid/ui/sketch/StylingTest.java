@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.rdm.richtext.model.RGBColor;
 import com.ibm.sid.model.widgets.StyleUtil;
 import com.ibm.sid.model.widgets.Widget;
 import com.ibm.sid.model.widgets.WidgetsPackage;
@@ -16,13 +17,16 @@ import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IToolBarManager;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.ui.IEditorSite;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 14: italic and underline set from the editor's tool bar on the clicked widgets, the tool bar
- * items checked for a styled selection and not for a plain one.
+ * items checked for a styled selection and not for a plain one; a font colour picked from the tool
+ * bar's colour menu, and set again as background by the background button.
  */
 public class StylingTest {
 
@@ -71,6 +75,35 @@ public class StylingTest {
 			SketchTests.spin();
 			assertFalse(StyleUtil.isUnderlineExtended(label));
 			assertTrue(StyleUtil.isUnderlineExtended(button));
+			assertEquals(List.of(), sketch.errors);
+		} finally {
+			sketch.close();
+		}
+	}
+
+	@Test
+	public void fontAndBackgroundColourFromTheToolBar() throws Exception {
+		URI uri = SketchTests.createSketch(dir, "Colour"); //$NON-NLS-1$
+		SketchTests.change(uri, diagram -> SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.BUTTON, 20, 20, 0, 0));
+		SketchTests sketch = new SketchTests(uri);
+		try {
+			Widget button = sketch.widgets().get(0);
+			sketch.click(sketch.bounds(button).getCenter(), 0);
+			IAction font = toolBar(sketch, "ibm.rdm.style.fontBrush"); //$NON-NLS-1$
+			MenuItem red = null;
+			for (MenuItem item : font.getMenuCreator().getMenu(sketch.canvas).getItems()) {
+				if ("255, 0, 0".equals(item.getText())) //$NON-NLS-1$
+					red = item;
+			}
+			red.notifyListeners(SWT.Selection, new Event());
+			SketchTests.spin();
+			assertEquals(new RGBColor(255, 0, 0), button.getStyle().getFontColor());
+			toolBar(sketch, "ibm.rdm.style.background").run(); //$NON-NLS-1$
+			SketchTests.spin();
+			assertEquals(new RGBColor(255, 0, 0), button.getStyle().getBackground());
+			sketch.stack.undo();
+			assertEquals(new RGBColor(255, 0, 0), button.getStyle().getFontColor());
+			assertFalse(new RGBColor(255, 0, 0).equals(button.getStyle().getBackground()));
 			assertEquals(List.of(), sketch.errors);
 		} finally {
 			sketch.close();

@@ -6,9 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.sid.model.widgets.Button;
 import com.ibm.sid.model.widgets.Combo;
+import com.ibm.sid.model.widgets.Menu;
 import com.ibm.sid.model.widgets.Widget;
 import com.ibm.sid.model.widgets.WidgetsPackage;
 import com.ibm.sid.ui.sketch.editparts.ComboEditPart;
+import com.ibm.sid.ui.sketch.editparts.MenuEditPart;
 
 import java.io.File;
 import java.util.List;
@@ -20,7 +22,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 7: toggle selected and disabled; toggle a combo's expanded state, collapse its view and save
- * the view's state into the model.
+ * the view's state into the model; preview a menu's expansion and save it.
  */
 public class ToggleTest {
 
@@ -64,6 +66,36 @@ public class ToggleTest {
 			SketchTests.spin();
 			SlipsTest.run(registry, "sid.saveExpanded"); //$NON-NLS-1$
 			assertFalse(combo.isExpanded());
+			assertEquals(List.of(), sketch.errors);
+		} finally {
+			sketch.close();
+		}
+	}
+
+	@Test
+	public void menuExpansionIsPreviewedAndSaved() throws Exception {
+		SketchTests sketch = new SketchTests(SketchTests.createSketch(dir, "Menu")); //$NON-NLS-1$
+		try {
+			ActionRegistry registry = EditingJoinsTest.registry(sketch);
+			sketch.tool(com.ibm.sid.model.Messages.MenuImpl_ClassDisplayName);
+			sketch.click(sketch.at(40, 40), 0);
+			Menu menu = (Menu) sketch.widgets().get(0);
+			MenuEditPart part = (MenuEditPart) sketch.part(menu);
+			sketch.viewer.select(part);
+			SketchTests.spin();
+			assertFalse(part.isExpanded());
+			assertFalse(registry.getAction("sid.saveExpanded").isEnabled()); //$NON-NLS-1$
+			SlipsTest.run(registry, "sid.toggleExpandedPreview"); //$NON-NLS-1$
+			assertTrue(part.isExpanded());
+			assertTrue(part.getFigure().getPopup().getBounds().height > 25);
+			assertFalse(menu.isExpanded());
+			SlipsTest.run(registry, "sid.saveExpanded"); //$NON-NLS-1$
+			assertTrue(menu.isExpanded());
+			SlipsTest.run(registry, "sid.toggleExpandedPreview"); //$NON-NLS-1$
+			assertEquals(0, part.getFigure().getPopup().getBounds().height);
+			assertTrue(menu.isExpanded());
+			sketch.stack.undo();
+			assertFalse(menu.isExpanded());
 			assertEquals(List.of(), sketch.errors);
 		} finally {
 			sketch.close();

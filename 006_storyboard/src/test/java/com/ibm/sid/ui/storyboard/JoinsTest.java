@@ -22,14 +22,17 @@ import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.MenuManager;
-import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.ToolBar;
+import org.eclipse.swt.widgets.ToolItem;
+import org.eclipse.ui.handlers.IHandlerService;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 9 from a sketch and the context menus of the home page, timeline and frame editor.
+ * Job 9 from a sketch, the context menus of the home page, timeline and frame editor, and the
+ * storyboard buttons of the tool bar.
  */
 public class JoinsTest {
 
@@ -49,7 +52,7 @@ public class JoinsTest {
 			assertNotNull(action);
 			assertTrue(action.isEnabled());
 			Frame frame = story.root.getCurrentFrame();
-			List<String> picked = answer("Select a Document"); //$NON-NLS-1$
+			List<String> picked = StoryboardTests.answer("Select a Document", null); //$NON-NLS-1$
 			story.run(StoryboardActionIds.INHERIT_SKETCH);
 			assertEquals(1, picked.size());
 			assertNotNull(frame.getMaster());
@@ -86,6 +89,58 @@ public class JoinsTest {
 		}
 	}
 
+	@Test
+	public void theToolbarButtonsRunTheFrameActions() throws Exception {
+		StoryboardTests story = new StoryboardTests(StoryboardTests.createStoryboard(dir, "Shop"));
+		try {
+			press(StoryboardActionIds.ADD_FRAME);
+			assertEquals(2, story.frames().size());
+			Frame added = story.frames().get(1);
+			assertEquals(added, story.root.getCurrentFrame());
+			press(StoryboardActionIds.DUPLICATE_FRAME);
+			assertEquals(3, story.frames().size());
+			assertEquals(added, story.frames().get(2).getMaster());
+			story.root.setCurrentFrame(0);
+			press(StoryboardActionIds.DELETE_FRAME);
+			assertEquals(2, story.frames().size());
+			assertEquals(added, story.frames().get(0));
+			// the buttons' action definition ids are commands the editor's actions handle
+			story.editor.getSite().getService(IHandlerService.class).executeCommand(StoryboardActionIds.ADD_FRAME, null);
+			StoryboardTests.spin();
+			assertEquals(3, story.frames().size());
+			assertEquals(List.of(), story.errors);
+		} finally {
+			story.close();
+		}
+	}
+
+	/**
+	 * Clicks the enabled tool bar button of the workbench window that runs the action of the id.
+	 */
+	private static void press(String id) {
+		ToolItem button = null;
+		for (ToolBar bar : toolBars(StoryboardTests.page().getWorkbenchWindow().getShell(), new ArrayList<ToolBar>())) {
+			for (ToolItem item : bar.getItems()) {
+				if (item.getData() instanceof ActionContributionItem && id.equals(((ActionContributionItem) item.getData()).getAction().getId()))
+					button = item;
+			}
+		}
+		assertNotNull(button, id);
+		assertTrue(button.isEnabled(), id);
+		button.notifyListeners(org.eclipse.swt.SWT.Selection, new org.eclipse.swt.widgets.Event());
+		StoryboardTests.spin();
+	}
+
+	private static List<ToolBar> toolBars(Control control, List<ToolBar> bars) {
+		if (control instanceof ToolBar && control.isVisible())
+			bars.add((ToolBar) control);
+		if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren())
+				toolBars(child, bars);
+		}
+		return bars;
+	}
+
 	private static MenuManager menu(EditPartViewer viewer) {
 		MenuManager menu = viewer.getContextMenu();
 		assertNotNull(menu);
@@ -110,29 +165,5 @@ public class JoinsTest {
 			else if (item instanceof IMenuManager)
 				collect((IMenuManager) item, ids);
 		}
-	}
-
-	/**
-	 * Presses OK on the first shell with the title that opens in the next seconds.
-	 */
-	private static List<String> answer(final String title) {
-		final List<String> answered = new ArrayList<String>();
-		final org.eclipse.swt.widgets.Display display = org.eclipse.swt.widgets.Display.getCurrent();
-		display.timerExec(100, new Runnable() {
-			int tries = 50;
-
-			public void run() {
-				for (Shell shell : display.getShells()) {
-					if (title.equals(shell.getText()) && shell.isVisible()) {
-						answered.add(title);
-						shell.getDefaultButton().notifyListeners(SWT.Selection, new Event());
-						return;
-					}
-				}
-				if (--tries > 0)
-					display.timerExec(100, this);
-			}
-		});
-		return answered;
 	}
 }

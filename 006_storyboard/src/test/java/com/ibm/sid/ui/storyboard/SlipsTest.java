@@ -18,8 +18,6 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
@@ -86,7 +84,7 @@ public class SlipsTest {
 		dialog.setBlockOnOpen(false);
 		dialog.open();
 		Shell shell = dialog.getShell();
-		Button delete = (Button) find(shell, Button.class, Messages.DeleteFramePromptDialog_Delete_label);
+		Button delete = StoryboardTests.find(shell, Button.class, Messages.DeleteFramePromptDialog_Delete_label);
 		delete.setSelection(true);
 		delete.notifyListeners(SWT.Selection, new Event());
 		delete.setSelection(false);
@@ -102,29 +100,13 @@ public class SlipsTest {
 		try {
 			story = new StoryboardTests(StoryboardTests.createStoryboard(dir, "Folded"));
 			Shell shell = StoryboardTests.page().getWorkbenchWindow().getShell();
-			assertEquals(null, find(shell, Label.class, Messages.TimelineContext_TooltipCollapseTimeline));
-			assertTrue(find(shell, Label.class, Messages.TimelineContext_TooltipExpandTimeline) != null);
+			assertEquals(null, StoryboardTests.find(shell, Label.class, Messages.TimelineContext_TooltipCollapseTimeline));
+			assertTrue(StoryboardTests.find(shell, Label.class, Messages.TimelineContext_TooltipExpandTimeline) != null);
 		} finally {
 			if (story != null)
 				story.close();
 			StoryboardPlugin.getDefault().getTimelinePreferences().setCollapsed(false);
 		}
-	}
-
-	/**
-	 * The first control of the type whose text (a button) or tooltip (a label) is the text.
-	 */
-	private static Control find(Control control, Class<?> type, String text) {
-		if (type.isInstance(control) && (control instanceof Button ? text.equals(((Button) control).getText()) : text.equals(control.getToolTipText())))
-			return control;
-		if (control instanceof Composite) {
-			for (Control child : ((Composite) control).getChildren()) {
-				Control found = find(child, type, text);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
 	}
 
 	private static List<String> texts(IFigure figure) {

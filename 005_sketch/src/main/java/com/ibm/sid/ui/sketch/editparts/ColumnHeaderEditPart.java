@@ -67,18 +67,24 @@ public class ColumnHeaderEditPart extends WidgetEditPart<ColumnHeader>
 	{
 		// A child not among this part's children gives -1, which is passed to the header as is.
 		int col = getChildren().indexOf(child);
-		header.setColumnWidth(col, width);
+		if (col < header.getColumns().size()) // an added column's width comes with the rebuilt header
+			header.setColumnWidth(col, width);
 	}
 
 	@Override
 	public void refreshVisuals(List<VisualProperty> features)
 	{
-		// On a CHILDREN change the header is rebuilt from the model columns before the superclass
-		// refresh. Afterwards the parent's rows are refreshed so their secondary children follow
-		// the new columns.
+		// On a CHILDREN change the parent's rows are refreshed so their secondary children follow
+		// the new columns, then the superclass refresh, then the header is rebuilt from the model columns.
+		// Mended: the header was rebuilt first, so a removed column's part, deselected on its removal,
+		// ran selection listeners (PasteAction validates the layout) over more column figures and cells
+		// than the header had columns.
+		List cols = getModelChildren();
+		if (features != null && features.contains(VisualProperty.CHILDREN))
+			refreshRows(getParent().getChildren());
+		super.refreshVisuals(features);
 		if (features != null && features.contains(VisualProperty.CHILDREN))
 		{
-			List cols = getModelChildren();
 			header.clear();
 			for (int i = 0; i < cols.size(); i++)
 			{
@@ -88,8 +94,5 @@ public class ColumnHeaderEditPart extends WidgetEditPart<ColumnHeader>
 				header.add(colFigure);
 			}
 		}
-		super.refreshVisuals(features);
-		if (features != null && features.contains(VisualProperty.CHILDREN))
-			refreshRows(getParent().getChildren());
 	}
 }

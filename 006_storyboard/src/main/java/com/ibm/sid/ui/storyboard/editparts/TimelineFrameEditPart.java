@@ -33,6 +33,9 @@ public class TimelineFrameEditPart extends SIDEditPart<Frame> {
 	private TimelineFrameFigure imageFig;
 	private Label tooltip;
 	private ImageData cachedData;
+	// Mended: the image is destroyed through the descriptor it was made from, as JFace no longer
+	// equates two descriptors made from the same data, so each old thumbnail leaked.
+	private ImageDescriptor cachedImage;
 
 	protected TimelineFrameEditPart(EObject model) {
 		super(model);
@@ -55,7 +58,7 @@ public class TimelineFrameEditPart extends SIDEditPart<Frame> {
 		// Releases the thumbnail image created in setImageData once the part leaves the viewer.
 		super.deactivate();
 		if (cachedData != null) {
-			getResourceManager().destroyImage(ImageDescriptor.createFromImageData(cachedData));
+			getResourceManager().destroyImage(cachedImage);
 		}
 	}
 
@@ -119,11 +122,11 @@ public class TimelineFrameEditPart extends SIDEditPart<Frame> {
 		// The old image is released before the new one is made, so each part holds at most one
 		// thumbnail.
 		if (cachedData != null) {
-			getResourceManager().destroyImage(ImageDescriptor.createFromImageData(cachedData));
+			getResourceManager().destroyImage(cachedImage);
 		}
 		cachedData = newData;
 		if (cachedData != null) {
-			imageFig.setImage(getResourceManager().createImage(ImageDescriptor.createFromImageData(cachedData)));
+			imageFig.setImage(getResourceManager().createImage(cachedImage = ImageDescriptor.createFromImageData(cachedData)));
 		}
 		else {
 			imageFig.setImage(null);

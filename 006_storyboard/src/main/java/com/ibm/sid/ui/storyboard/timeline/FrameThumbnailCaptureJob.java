@@ -16,6 +16,7 @@ import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.osgi.util.NLS;
 import org.eclipse.swt.graphics.ImageData;
+import org.eclipse.swt.widgets.Display;
 
 /**
  * Job which can schedule itself in the background to work through a queue of frames, converting
@@ -62,7 +63,10 @@ public class FrameThumbnailCaptureJob extends Job {
 						throw t;
 					}
 				}
-				viewerHandle.setCurrentFrame(frame);
+				// Mended: the frame's parts are made on the display thread, as the handle's viewer was;
+				// made on the job's thread they read (and lazily fill) the editor's model while the
+				// editor works on it.
+				Display.getDefault().syncExec(() -> viewerHandle.setCurrentFrame(frame));
 				// Checked again after switching frames, so a cancel during setCurrentFrame skips
 				// capturing and recording.
 				if (!monitor.isCanceled()) {

@@ -1,0 +1,137 @@
+package com.ibm.sid.ui.storyboard;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.sid.model.storyboard.Frame;
+import com.ibm.sid.ui.storyboard.actions.StoryboardActionIds;
+import com.ibm.sid.ui.storyboard.figures.SwimlaneFigure;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.gef.GraphicalEditPart;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Jobs 12, 13 and 14 of the timeline: its thumbnails follow the edits of a frame, it collapses and
+ * expands (and opens the way it was left), and its swimlane shows the inheritance chain of the
+ * selected frame.
+ */
+public class TimelineJobsTest {
+
+	@TempDir
+	File dir;
+
+	/**
+	 * The thumbnail image the frame's timeline figure shows, once it differs from the old one (waits
+	 * for the capture job).
+	 */
+	private static Image thumbnail(StoryboardTests story, Frame frame, Image old) throws Exception {
+		Image image = null;
+		for (int i = 0; i < 100 && (image == null || image == old); i++) {
+			Thread.sleep(50);
+			StoryboardTests.spin();
+			IFigure figure = ((GraphicalEditPart) StoryboardTests.part(story.timeline(), frame)).getFigure();
+			image = (Image) StoryboardTests.field(figure, "image"); //$NON-NLS-1$
+		}
+		return image;
+	}
+
+	@Test
+	public void theThumbnailFollowsAnEditOfTheFrame() throws Exception {
+		StoryboardTests story = new StoryboardTests(StoryboardTests.createStoryboard(dir, "Shop")); //$NON-NLS-1$
+		try {
+			Frame frame = story.frames().get(0);
+			Image empty = thumbnail(story, frame, null);
+			assertNotNull(empty);
+			story.stack.execute(StoryboardTests.addButton(frame));
+			Image edited = thumbnail(story, frame, empty);
+			assertNotSame(empty, edited);
+			assertTrue(empty.isDisposed());
+			assertEquals(List.of(), story.errors);
+		} finally {
+			story.close();
+		}
+	}
+
+	@Test
+	public void theTimelineCollapsesExpandsAndOpensAsItWasLeft() throws Exception {
+		URI uri = StoryboardTests.createStoryboard(dir, "Shop"); //$NON-NLS-1$
+		StoryboardTests story = new StoryboardTests(uri);
+		try {
+			Shell shell = StoryboardTests.page().getWorkbenchWindow().getShell();
+			Label button = StoryboardTests.find(shell, Label.class, Messages.TimelineContext_TooltipCollapseTimeline);
+			button.notifyListeners(SWT.MouseUp, new Event());
+			StoryboardTests.spin();
+			assertEquals(Messages.TimelineContext_TooltipExpandTimeline, button.getToolTipText());
+			story.close();
+
+			story = new StoryboardTests(uri);
+			button = StoryboardTests.find(shell, Label.class, Messages.TimelineContext_TooltipExpandTimeline);
+			assertNotNull(button);
+			story.run(StoryboardActionIds.ADD_FRAME);
+			assertEquals(2, story.frames().size());
+			button.notifyListeners(SWT.MouseUp, new Event());
+			StoryboardTests.spin();
+			assertEquals(Messages.TimelineContext_TooltipCollapseTimeline, button.getToolTipText());
+			assertTrue(story.timeline().getControl().isVisible());
+			Frame added = story.frames().get(1);
+			assertEquals(org.eclipse.gef.EditPart.SELECTED_PRIMARY, StoryboardTests.part(story.timeline(), added).getSelected());
+			assertNotNull(thumbnail(story, added, null));
+			StoryboardTests.key(story.timeline().getControl(), SWT.PAGE_UP, (char) 0, 0);
+			assertEquals(story.frames().get(0), story.root.getCurrentFrame());
+			assertEquals(List.of(), story.errors);
+		} finally {
+			story.close();
+			StoryboardPlugin.getDefault().getTimelinePreferences().setCollapsed(false);
+		}
+	}
+
+	@Test
+	public void theSwimlaneShowsTheChainOfTheSelectedFrame() throws Exception {
+		StoryboardTests story = new StoryboardTests(StoryboardTests.createStoryboard(dir, "Shop")); //$NON-NLS-1$
+		try {
+			story.run(StoryboardActionIds.ADD_FRAME);
+			story.run(StoryboardActionIds.DUPLICATE_FRAME);
+			Frame copy = story.frames().get(2);
+			StoryboardTests.click(story.timeline(), StoryboardTests.bounds(story.timeline(), copy).getCenter());
+			SwimlaneFigure swimlane = swimlane(story);
+			Collection<?> points = (Collection<?>) StoryboardTests.field(swimlane, "points"); //$NON-NLS-1$
+			assertEquals(List.of(centre(story, story.frames().get(1)), centre(story, copy)), points.stream().sorted().toList());
+
+			StoryboardTests.click(story.timeline(), StoryboardTests.bounds(story.timeline(), story.frames().get(0)).getCenter());
+			assertNull(StoryboardTests.field(swimlane, "points")); //$NON-NLS-1$
+			assertEquals(List.of(), story.errors);
+		} finally {
+			story.close();
+		}
+	}
+
+	private static int centre(StoryboardTests story, Frame frame) throws Exception {
+		org.eclipse.draw2d.geometry.Rectangle bounds = ((GraphicalEditPart) StoryboardTests.part(story.timeline(), frame)).getFigure().getBounds();
+		return (bounds.width + 1) / 2 + bounds.x;
+	}
+
+	private static SwimlaneFigure swimlane(StoryboardTests story) throws Exception {
+		IFigure figure = ((GraphicalEditPart) story.timeline().getContents()).getFigure();
+		for (Object child : figure.getChildren()) {
+			if (child instanceof SwimlaneFigure)
+				return (SwimlaneFigure) child;
+		}
+		assertNull(figure);
+		return null;
+	}
+}
