@@ -21,7 +21,10 @@ public interface BasePackage extends EPackage {
 	BasePackage eINSTANCE = BasePackageImpl.init();
 
 	int ANNOTATION = 0;
-	int ANNOTATION_FEATURE_COUNT = 0;
+	int ANNOTATION__GROUP = 0;
+	int ANNOTATION__NAME = 1;
+	int ANNOTATION__VALUE = 2;
+	int ANNOTATION_FEATURE_COUNT = 3;
 
 	int ELEMENT = 1;
 	int ELEMENT__ANNOTATIONS = 0;
@@ -63,6 +66,10 @@ public interface BasePackage extends EPackage {
 	 */
 	interface Literals {
 		EClass ANNOTATION = eINSTANCE.getAnnotation();
+		/** An annotation holds one custom attribute: its group id, name and value. */
+		EAttribute ANNOTATION__GROUP = (EAttribute) ANNOTATION.getEStructuralFeatures().get(BasePackage.ANNOTATION__GROUP);
+		EAttribute ANNOTATION__NAME = (EAttribute) ANNOTATION.getEStructuralFeatures().get(BasePackage.ANNOTATION__NAME);
+		EAttribute ANNOTATION__VALUE = (EAttribute) ANNOTATION.getEStructuralFeatures().get(BasePackage.ANNOTATION__VALUE);
 		EClass ELEMENT = eINSTANCE.getElement();
 		EReference ELEMENT__ANNOTATIONS = eINSTANCE.getElement_Annotations();
 		EReference ELEMENT__LINKS = eINSTANCE.getElement_Links();

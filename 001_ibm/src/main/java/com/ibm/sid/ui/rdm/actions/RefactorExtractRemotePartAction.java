@@ -3,6 +3,7 @@ package com.ibm.sid.ui.rdm.actions;
 import com.ibm.rdm.emf.resource.common.LinkTypes;
 import com.ibm.rdm.linking.base.fascade.LinkingFacade;
 import com.ibm.rdm.ui.utils.PickerSelectionOptions;
+import com.ibm.sid.model.diagram.ConstraintSource;
 import com.ibm.sid.model.diagram.Container;
 import com.ibm.sid.model.diagram.ModelElement;
 import com.ibm.sid.model.widgets.AbstractMenu;
@@ -71,8 +72,11 @@ public class RefactorExtractRemotePartAction extends NewRemoteResourceWizardActi
         // Bounds and child index are read now, before any command runs, so the dropped part takes
         // the deleted widget's place. indexOf gives -1 if the widget is not a direct child of
         // parent.
-        dcc.setConstraint(widget.getConstraint());
-        int index = parent.getChildren().indexOf(widget);
+        // Mended: read from the wrapped element (the reuse a widget sits in), which is what is
+        // deleted; the unwrapped widget gave index -1 and its inner constraint.
+        ConstraintSource wrapped = (ConstraintSource) widget.wrap();
+        dcc.setConstraint(wrapped.getConstraint());
+        int index = parent.getChildren().indexOf(wrapped);
         dcc.setIndex(index);
         c.add(dcc);
         return c;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.eclipse.gef.EditPartViewer;
 import org.eclipse.gef.ui.actions.ActionRegistry;
+import org.eclipse.jface.action.IAction;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IWorkbenchPart;
 
@@ -42,6 +43,15 @@ public class ScreenFlowRDMExtendedActions implements SketchExtendedActions {
 	public void addExtendedActionsToRegistry(ActionRegistry actionRegistry,
 			IWorkbenchPart workbenchPart, EditPartViewer viewer,
 			List selectionActions, List stackActions) {
+		// The activity's associations the screen-flow menus and buttons look up by id: choose an
+		// existing document, or create a new sketch or screen flow. They follow the selection.
+		IAction[] actions = { new ActivityRemoteResourceChooserAction(workbenchPart),
+				new NewSketchRemoteResourceForActivityAction(workbenchPart),
+				new NewScreenFlowRemoteResourceForActivityAction(workbenchPart) };
+		for (IAction action : actions) {
+			actionRegistry.registerAction(action);
+			selectionActions.add(action.getId());
+		}
 	}
 
 	/*

@@ -3,6 +3,7 @@ package com.ibm.sid.ui.rdm.actions;
 import com.ibm.rdm.commenting.base.actions.EditCommentAction;
 import com.ibm.rdm.linking.base.fascade.LinkingFacade;
 import com.ibm.sid.ui.sketch.actions.SketchExtendedActions;
+import com.ibm.sid.ui.storyboard.contexts.RootStoryboardContext;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,6 +11,7 @@ import java.util.List;
 
 import org.eclipse.gef.EditPartViewer;
 import org.eclipse.gef.ui.actions.ActionRegistry;
+import org.eclipse.jface.action.IAction;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IWorkbenchPart;
 import org.eclipse.ui.actions.ActionFactory;
@@ -22,10 +24,23 @@ public class SketchRDMExtendedActions implements SketchExtendedActions {
 		this.editorPart = editorPart;
 	}
 	
+	/**
+	 * Creates the actions the sketch and storyboard editors look up by id: extract part, choose a
+	 * repository image, the z-order pop-up (over the z-order actions already in the registry) and,
+	 * in a storyboard, extract sketch. The first three follow the viewer's selection.
+	 */
 	public void addExtendedActionsToRegistry(ActionRegistry registry,
 			IWorkbenchPart workbenchPart, EditPartViewer viewer,
 			List selectionActions, List stackActions) {
-	
+		IAction[] actions = { new RefactorExtractRemotePartAction(workbenchPart),
+				new ChooseRemoteImageAction(workbenchPart),
+				new ZOrderContextMenuAction(workbenchPart, viewer, registry) };
+		for (IAction action : actions) {
+			registry.registerAction(action);
+			selectionActions.add(action.getId());
+		}
+		if (editorPart.getAdapter(RootStoryboardContext.class) != null)
+			registry.registerAction(new RefactorExtractRemoteSketchAction(editorPart));
 	}
 
 	public List getDecoratorActionIds() {

@@ -116,7 +116,9 @@ public class ZOrderContextMenuAction extends SingleSelectionAction {
 		Map<String, String> enablementMap = new HashMap<String, String>();
 		
 		for (IAction action : actions) {
-			enablementMap.put(action.getId(), String.valueOf(action.isEnabled()));
+			// Mended: a missing z-order action (null entry) is left out instead of throwing.
+			if (action != null)
+				enablementMap.put(action.getId(), String.valueOf(action.isEnabled()));
 		}
 		
 		return enablementMap;

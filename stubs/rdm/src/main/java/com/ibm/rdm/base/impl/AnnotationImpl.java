@@ -15,6 +15,14 @@ public class AnnotationImpl extends MinimalEObjectImpl.Container implements Anno
 		super();
 	}
 
+	/**
+	 * The three attributes (group, name, value) are kept in EMF's dynamic settings.
+	 */
+	@Override
+	protected int eStaticFeatureCount() {
+		return 0;
+	}
+
 	@Override
 	protected EClass eStaticClass() {
 		return BasePackage.Literals.ANNOTATION;

@@ -17,4 +17,12 @@ public interface ILink {
 	 * The text shown for the link: the linked document's name.
 	 */
 	String getAlternative();
+
+	/**
+	 * The model object that holds the link (a rich-text Link, an image, ...); none for a link the
+	 * picker made.
+	 */
+	default Object getLinkObject() {
+		return null;
+	}
 }

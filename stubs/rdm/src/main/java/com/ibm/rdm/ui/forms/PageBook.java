@@ -30,6 +30,8 @@ public class PageBook extends Figure {
 		this.sheet = sheet;
 		PatchedToolbarLayout layout = new PatchedToolbarLayout();
 		layout.setStretchMinorAxis(true);
+		// what pushPage hides takes no room (a pushed page was shown below the hidden sheet)
+		layout.setObserveVisibility(true);
 		setLayoutManager(layout);
 		add(sheet.getPresentation());
 		sheet.putAdapter(PageBook.class, this);

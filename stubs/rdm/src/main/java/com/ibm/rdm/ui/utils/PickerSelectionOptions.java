@@ -18,6 +18,26 @@ public class PickerSelectionOptions {
 
 	public static final String WRAPPER_RESOURCE = "wrapperResource"; //$NON-NLS-1$
 
+	/**
+	 * Sketches and screen flows: the two formats, as the linking facade's picker reads a list.
+	 */
+	public static final String SKETCHANDSCREENFLOW = SKETCH + ',' + SCREENFLOW;
+
+	/**
+	 * The type URIs of the formats (the namespaces of their documents), passed along with the format.
+	 */
+	public static final String TYPE_URI_SKETCH = "http://jazz.net/xmlns/alm/rm/Sketch/v0.1"; //$NON-NLS-1$
+
+	public static final String TYPE_URI_SCREENFLOW = "http://jazz.net/xmlns/alm/rm/ScreenFlow/v0.1"; //$NON-NLS-1$
+
+	public static final String TYPE_URI_PART = "http://jazz.net/xmlns/alm/rm/Part/v0.1"; //$NON-NLS-1$
+
+	/**
+	 * Business process diagrams: a host document type; no plug-in here declares its content type,
+	 * so the local repository lists none.
+	 */
+	public static final String BUSINESS_PROCESS_DIAGRAM = "application/x-com.ibm.rdm.process+xml"; //$NON-NLS-1$
+
 	private PickerSelectionOptions() {
 	}
 }

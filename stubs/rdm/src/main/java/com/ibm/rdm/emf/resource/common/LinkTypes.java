@@ -23,5 +23,9 @@ public class LinkTypes {
 		public static String getNameSpace() {
 			return NAMESPACE;
 		}
+
+		public static String getTitle() {
+			return "References"; //$NON-NLS-1$
+		}
 	}
 }

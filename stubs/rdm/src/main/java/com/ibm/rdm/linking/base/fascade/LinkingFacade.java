@@ -2,24 +2,35 @@
  * Stand-in for the host framework's linking facade (a singleton). It makes the highlight count
  * provider that an edit part hands out as an adapter (the provider is bound to that part), and links
  * a model element to a document of the local repository (RepositoryClientFacade): a picker dialog
- * lists the repository's documents of the wanted formats, or its image files, and the user chooses one.
+ * lists the repository's documents of the wanted formats, or its image files, and the user chooses one;
+ * extractArtifact creates a new document of a format there for the element.
  */
 package com.ibm.rdm.linking.base.fascade;
 
+import com.ibm.rdm.core.RDMPlatform;
 import com.ibm.rdm.linking.adapter.ILink;
+import com.ibm.rdm.linking.ui.LinkManagementControl;
 import com.ibm.rdm.repository.client.base.facade.RepositoryClientFacade;
 import com.ibm.rdm.ui.gef.highlight.IHighlightCountProvider;
+import com.ibm.rdm.ui.gef.operations.CreateResourceOperation;
 
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.OperationCanceledException;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.core.runtime.content.IContentType;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.EditPart;
+import org.eclipse.jface.text.IInformationControl;
+import org.eclipse.jface.dialogs.InputDialog;
 import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.jface.window.Window;
 import org.eclipse.swt.widgets.Shell;
@@ -101,6 +112,65 @@ public class LinkingFacade {
 					images.add(URI.createFileURI(file.getAbsolutePath()));
 		}
 		return pick(shell, folder, images);
+	}
+
+	/**
+	 * The popup that manages an element's requirement links; its input is the links helper.
+	 *
+	 * @param addMode whether it opens the picker for a new link at once
+	 */
+	public IInformationControl createManageRequirementsControl(Shell parent, boolean addMode) {
+		LinkManagementControl control = new LinkManagementControl(parent);
+		control.setAddMode(addMode);
+		return control;
+	}
+
+	/**
+	 * The title of the dialog extractArtifact asks for the new document's name with.
+	 */
+	public static final String EXTRACT_TITLE = "New Document"; //$NON-NLS-1$
+
+	/**
+	 * Creates a new document of the format (a content type id) in the repository folder, named as the
+	 * user types in a dialog, and returns its URI; null when the user cancels. The document is made
+	 * by the creation operation a plug-in declares for the format (extension point
+	 * com.ibm.rdm.documentOperations: operation contentType, class a CreateResourceOperation). The
+	 * caller fills the new document and records the link from the element in its own model, so the
+	 * type URI, link type, element id and link title are not used here.
+	 */
+	public URI extractArtifact(Shell shell, String format, String typeURI, String linkType, String elementId,
+			String linkTitle) {
+		CreateResourceOperation operation = null;
+		for (IConfigurationElement element : Platform.getExtensionRegistry().getConfigurationElementsFor(
+				"com.ibm.rdm.documentOperations")) { //$NON-NLS-1$
+			try {
+				if (format.equals(element.getAttribute("contentType"))) //$NON-NLS-1$
+					operation = (CreateResourceOperation) element.createExecutableExtension("class"); //$NON-NLS-1$
+			} catch (CoreException e) {
+				RDMPlatform.log("com.ibm.rdm", e); //$NON-NLS-1$
+			}
+		}
+		IContentType type = Platform.getContentTypeManager().getContentType(format);
+		InputDialog dialog = new InputDialog(shell, EXTRACT_TITLE, "Name of the new " //$NON-NLS-1$
+				+ (type != null ? type.getName() : format) + ':', type != null ? type.getName() : "", //$NON-NLS-1$
+				value -> value.trim().length() == 0 ? "Enter a name." : null); //$NON-NLS-1$
+		if (operation == null || dialog.open() != Window.OK)
+			return null;
+		operation.setName(dialog.getValue().trim());
+		try {
+			operation.run(null);
+		} catch (InvocationTargetException | InterruptedException e) {
+			RDMPlatform.log("com.ibm.rdm", e); //$NON-NLS-1$
+			return null;
+		}
+		return operation.getResult();
+	}
+
+	/**
+	 * Adds the ids of the linking actions shown on an element's decoration bar to the list; the
+	 * stand-ins put no linking action on the decoration bar, so none is added.
+	 */
+	public void addDecoratorActionIds(List ids) {
 	}
 
 	private URI pick(Shell shell, File folder, List<URI> choices) {

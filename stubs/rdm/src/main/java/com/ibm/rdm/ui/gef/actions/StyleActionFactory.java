@@ -6,19 +6,48 @@
  * run it. It is checked when every selected element has the style, enabled when the style applies to
  * the selection and may be changed, follows the provider's style changes (a new selection, a
  * command), and its run sets the style on all selected elements (or clears it when all have it)
- * through an undoable command.
+ * through an undoable command. contributeColorActions puts on a tool bar a drop-down action for each
+ * colour style (the font colour, style id ibm.rdm.style.fontBrush, and the background), working on the
+ * style provider of the active editor: its menu lists the recently picked colours, then a basic
+ * palette; a picked colour is set on the selected elements through an undoable command, and a click
+ * on the action sets the last picked one again.
  */
 package com.ibm.rdm.ui.gef.actions;
 
+import com.ibm.rdm.richtext.model.RGBColor;
 import com.ibm.rdm.ui.gef.contexts.ActionService;
+import com.ibm.rdm.ui.gef.contexts.GraphicalViewerContext;
 import com.ibm.rdm.ui.gef.contexts.StyleService;
+import com.ibm.rdm.ui.gef.contexts.UIContext;
+import com.ibm.rdm.ui.gef.properties.forms.ColorGroup;
+import com.ibm.rdm.ui.gef.properties.forms.ColorPreferences;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 
 import org.eclipse.gef.Disposable;
+import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.jface.action.Action;
 import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.IMenuCreator;
 import org.eclipse.jface.action.IToolBarManager;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.Color;
+import org.eclipse.swt.graphics.GC;
+import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.graphics.RGB;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Listener;
+import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.widgets.MenuItem;
+import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.PlatformUI;
 
 public class StyleActionFactory {
 
@@ -28,7 +57,7 @@ public class StyleActionFactory {
 
 	public static final String UNDERLINE = "ibm.rdm.style.underline"; //$NON-NLS-1$
 
-	public static final String FOREGROUND_COLOR = "ibm.rdm.style.foreground"; //$NON-NLS-1$
+	public static final String FOREGROUND_COLOR = "ibm.rdm.style.fontBrush"; //$NON-NLS-1$
 
 	public static final String BACKGROUND_COLOR = "ibm.rdm.style.background"; //$NON-NLS-1$
 
@@ -62,14 +91,109 @@ public class StyleActionFactory {
 	}
 
 	/**
-	 * Adds to the tool bar the colour retarget actions that the contributor's registry holds. The
-	 * stand-in styles have no colour actions, so only ids registered by an editor are added.
+	 * Adds to the tool bar the font colour and background actions (made and kept in the
+	 * contributor's registry on first use), which work on the active editor's style provider.
 	 */
 	public static void contributeColorActions(IToolBarManager toolBar, ActionRegistry registry) {
 		for (String id : new String[] { FOREGROUND_COLOR, BACKGROUND_COLOR }) {
 			IAction action = registry.getAction(id);
-			if (action != null)
-				toolBar.add(action);
+			if (action == null) {
+				action = new ColorStyleAction(id, id == FOREGROUND_COLOR ? "Font Color" : "Background Color"); //$NON-NLS-1$ //$NON-NLS-2$
+				registry.registerAction(action);
+			}
+			toolBar.add(action);
+		}
+	}
+
+	/**
+	 * The drop-down action of a colour style.
+	 */
+	static class ColorStyleAction extends Action implements IMenuCreator, Disposable {
+
+		private Menu menu;
+
+		private final List<Image> images = new ArrayList<Image>();
+
+		ColorStyleAction(String styleId, String text) {
+			super(text, IAction.AS_DROP_DOWN_MENU);
+			setId(styleId);
+			setToolTipText(text);
+			setMenuCreator(this);
+		}
+
+		/**
+		 * The style provider of the active editor's viewer context, or null.
+		 */
+		private StyleProvider getProvider() {
+			IWorkbenchPage page = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
+			IEditorPart editor = page == null ? null : page.getActiveEditor();
+			GraphicalViewer viewer = editor == null ? null : editor.getAdapter(GraphicalViewer.class);
+			UIContext context = viewer == null ? null : GraphicalViewerContext.contextFor(viewer);
+			StyleService styles = context == null ? null : (StyleService) context.findService(StyleService.class);
+			return styles == null ? null : styles.getStyleProvider();
+		}
+
+		/**
+		 * Sets the last picked colour (black before any).
+		 */
+		public void run() {
+			List<RGB> recent = ColorPreferences.getRecentRGBs();
+			apply(recent.isEmpty() ? new RGB(0, 0, 0) : recent.get(0));
+		}
+
+		void apply(RGB rgb) {
+			StyleProvider styles = getProvider();
+			StyleValue value = styles == null ? null : styles.getStyle(getId());
+			if (value == null || value.isReadOnly())
+				return;
+			ColorPreferences.saveRGB(rgb);
+			styles.setStyle(getId(), new RGBColor(rgb.red, rgb.green, rgb.blue));
+		}
+
+		/**
+		 * One item for each colour, named by its red, green and blue values.
+		 */
+		public Menu getMenu(Control parent) {
+			disposeMenu();
+			menu = new Menu(parent);
+			Set<RGB> rgbs = new LinkedHashSet<RGB>(ColorPreferences.getRecentRGBs());
+			rgbs.addAll(Arrays.asList(ColorGroup.BASIC));
+			for (final RGB rgb : rgbs) {
+				MenuItem item = new MenuItem(menu, SWT.PUSH);
+				item.setText(rgb.red + ", " + rgb.green + ", " + rgb.blue); //$NON-NLS-1$ //$NON-NLS-2$
+				Image image = new Image(parent.getDisplay(), 12, 12);
+				GC gc = new GC(image);
+				Color color = new Color(parent.getDisplay(), rgb);
+				gc.setBackground(color);
+				gc.fillRectangle(0, 0, 12, 12);
+				gc.dispose();
+				color.dispose();
+				images.add(image);
+				item.setImage(image);
+				item.addListener(SWT.Selection, new Listener() {
+					public void handleEvent(Event event) {
+						apply(rgb);
+					}
+				});
+			}
+			return menu;
+		}
+
+		public Menu getMenu(Menu parent) {
+			return null;
+		}
+
+		private void disposeMenu() {
+			if (menu != null)
+				menu.dispose();
+			menu = null;
+			for (Image image : images)
+				image.dispose();
+			images.clear();
+		}
+
+		public void dispose() {
+			disposeMenu();
 		}
 	}
 

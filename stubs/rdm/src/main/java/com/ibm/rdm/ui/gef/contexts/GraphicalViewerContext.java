@@ -10,7 +10,7 @@
  *   GraphicalViewerKeyHandler, and a ViewerUpdateStrategy filled by configureUpdateStrategy listens to
  *   the EditModel found among the adapters, so each command refreshes the parts it changed.
  * - init(input) installs the context's ActionService (ActionRegistry adapter) and fills it
- *   (buildActions), binds Delete and F2 on the key handler (configureKeyHandler), listens to the edit
+ *   (buildActions, then the ExtendedActions the editor adapts to), binds Delete and F2 on the key handler (configureKeyHandler), listens to the edit
  *   model's events (handleEditModelChanged), and shows the input once the control exists.
  * - createPartControl(parent) creates the viewer control and hooks it (hookControl): the input becomes
  *   the viewer contents and the context menu (createContextMenu, registered with the editor site when
@@ -22,12 +22,17 @@
  */
 package com.ibm.rdm.ui.gef.contexts;
 
+import com.ibm.rdm.ui.gef.actions.ExtendedActions;
 import com.ibm.rdm.ui.gef.editmodel.EditModel;
 import com.ibm.rdm.ui.gef.editmodel.EditModelEvent;
 import com.ibm.rdm.ui.gef.editmodel.EditModelListener;
 import com.ibm.rdm.ui.gef.editparts.EMFEditPart;
 import com.ibm.rdm.ui.gef.notification.ViewerUpdateStrategy;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.gef.EditDomain;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPartViewer;
@@ -40,8 +45,10 @@ import org.eclipse.gef.ui.parts.GraphicalViewerKeyHandler;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.FocusListener;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
+import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IWorkbenchPartSite;
 import org.eclipse.ui.actions.ActionFactory;
 
@@ -197,10 +204,32 @@ public abstract class GraphicalViewerContext<T> extends ControlContext<T> {
 			putAdapter(ActionRegistry.class, service.getActionRegistry());
 			service.setSelectionProvider(viewer);
 			buildActions(service);
+			addExtendedActions(service, viewer);
 		}
 		configureKeyHandler();
 		if (viewer.getControl() != null)
 			viewer.setContents(input);
+	}
+
+	/**
+	 * Registers the actions a product contributes to the editor: the ExtendedActions the editor adapts
+	 * to (through the adapter manager) puts them into the registry and names those that follow the
+	 * selection and the command stack.
+	 */
+	private void addExtendedActions(ActionService service, GraphicalViewer viewer) {
+		IEditorPart editor = (IEditorPart) findAdapter(IEditorPart.class);
+		Object extended = editor == null ? null
+				: Platform.getAdapterManager().loadAdapter(editor, ExtendedActions.class.getName());
+		if (!(extended instanceof ExtendedActions))
+			return;
+		List<String> selectionIds = new ArrayList<String>();
+		List<String> stackIds = new ArrayList<String>();
+		ActionRegistry registry = service.getActionRegistry();
+		((ExtendedActions) extended).addExtendedActionsToRegistry(registry, editor, viewer, selectionIds, stackIds);
+		for (String id : selectionIds)
+			service.registerAction(registry.getAction(id), ActionService.SELECTION);
+		for (String id : stackIds)
+			service.registerAction(registry.getAction(id), ActionService.STACK);
 	}
 
 	/**
@@ -214,9 +243,15 @@ public abstract class GraphicalViewerContext<T> extends ControlContext<T> {
 	}
 
 	/**
-	 * Hooks the new viewer control: the input becomes the viewer contents and the context menu is set.
+	 * Hooks the new viewer control: the input becomes the viewer contents and the context menu is set;
+	 * the context becomes the active one when the control gets the focus (an editor showing several
+	 * viewers, as the storyboard's home page, frame and timeline, activates the one the user works in).
 	 */
 	protected void hookControl(Control control) {
+		control.addFocusListener(FocusListener.focusGainedAdapter(event -> {
+			if (!enabled)
+				enable();
+		}));
 		GraphicalViewer viewer = getGraphicalViewer();
 		ActionService service = (ActionService) getService(ActionService.class);
 		MenuManager menu = createContextMenu(service != null ? service.getActionRegistry() : new ActionRegistry());

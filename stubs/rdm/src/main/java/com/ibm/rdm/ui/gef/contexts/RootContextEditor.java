@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host framework's root context editor: the Eclipse editor part of a document shown
  * by a tree of contexts. A subclass gives the root context in its constructor (setRootContext) and the
- * model manager (getModelManager).
+ * model manager (getModelManager). The document header the editor adapts to (HeaderEditPart) is shown
+ * above the root context's controls.
  *
  * init(site, input) asks the model manager for the EditModel of the input and loads its document (a
  * load failure is a PartInitException), then initializes the root context with it. createPartControl
@@ -18,6 +19,7 @@ package com.ibm.rdm.ui.gef.contexts;
 
 import com.ibm.rdm.ui.gef.editmodel.EditModel;
 import com.ibm.rdm.ui.gef.editmodel.ModelManager;
+import com.ibm.rdm.ui.header.HeaderEditPart;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.gef.GraphicalViewer;
@@ -99,7 +101,7 @@ public abstract class RootContextEditor extends EditorPart {
 	}
 
 	public void createPartControl(Composite parent) {
-		rootContext.createPartControl(parent);
+		rootContext.createPartControl(HeaderEditPart.createHeader(this, rootContext, parent));
 	}
 
 	/**

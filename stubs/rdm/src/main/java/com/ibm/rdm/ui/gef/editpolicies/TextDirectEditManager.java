@@ -94,6 +94,15 @@ public class TextDirectEditManager extends DirectEditManager {
 	}
 
 	/**
+	 * Edits the text in a single-line editor using the font; while the validator finds the text
+	 * invalid, the cell editor's value is null.
+	 */
+	public static void show(GraphicalEditPart source, CellEditorLocator locator, String initialText, Font font,
+			ICellEditorValidator validator) {
+		show(source, locator, initialText, null, SWT.SINGLE, font, validator);
+	}
+
+	/**
 	 * Edits the text in an editor of the SWT Text style; font and validator may be null.
 	 */
 	public static void show(GraphicalEditPart source, CellEditorLocator locator, String initialText,

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host framework's document drop support on a viewer: files dropped from the desktop
  * (SWT FileTransfer) reach the edit parts as a URLDropRequest (REQ_FILE_DROP) holding their file URLs,
- * each with the content type registered for its name, at the drop location; the command of the edit
+ * each with the content type registered for its name (else its MIME type, as image/png for an image
+ * file), at the drop location; the command of the edit
  * part that takes the request is executed on the viewer's command stack.
  *
  * Some toolkits (GTK) give the dropped names only at the drop itself: until then the drag is accepted
@@ -16,6 +17,7 @@ import com.ibm.rdm.ui.gef.commands.CommandExecutionException;
 import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -76,7 +78,7 @@ public class URLDropTargetListener extends AbstractTransferDropTargetListener {
 						continue;
 					}
 					IContentType type = Platform.getContentTypeManager().findContentTypeFor(new File(name).getName());
-					contentTypes.add(type != null ? type.getId() : null);
+					contentTypes.add(type != null ? type.getId() : URLConnection.guessContentTypeFromName(name));
 				}
 			}
 			request = new URLDropRequest(urls, contentTypes);

@@ -8,10 +8,13 @@ import com.ibm.rdm.core.RDMPlatform;
 import com.ibm.rdm.ui.utils.PathEditorInput;
 
 import org.eclipse.core.runtime.Path;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.core.runtime.content.IContentType;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.ui.IEditorDescriptor;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorPart;
+import org.eclipse.ui.IEditorRegistry;
 import org.eclipse.ui.IPathEditorInput;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.IWorkbenchWindow;
@@ -34,9 +37,19 @@ public class EditorInputHelper {
 	}
 
 	/**
+	 * The content type id (MIME type) of the document, found from its name; "" when none matches.
+	 */
+	public static String getContentType(URI uri) {
+		IContentType type = uri == null || uri.lastSegment() == null ? null
+				: Platform.getContentTypeManager().findContentTypeFor(URI.decode(uri.lastSegment()));
+		return type != null ? type.getId() : ""; //$NON-NLS-1$
+	}
+
+	/**
 	 * Opens the document in the editor registered for its name (its content type) in the active
 	 * workbench page, or activates the editor already showing it. Documents are local files; null
-	 * when the URI is no file, no editor is registered or the editor fails to open (logged).
+	 * when the URI is no file, no editor is registered (nor a program of the system, which opens the
+	 * document outside the workbench) or the editor fails to open (logged).
 	 */
 	public static IEditorPart openEditor(URI uri) {
 		if (uri == null || !uri.isFile())
@@ -44,6 +57,9 @@ public class EditorInputHelper {
 		IWorkbenchWindow window = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
 		IWorkbenchPage page = window != null ? window.getActivePage() : null;
 		IEditorDescriptor editor = PlatformUI.getWorkbench().getEditorRegistry().getDefaultEditor(URI.decode(uri.lastSegment()));
+		// a document no editor of the workbench shows (an image file) opens in the system's program for it
+		if (editor == null && PlatformUI.getWorkbench().getEditorRegistry().isSystemExternalEditorAvailable(URI.decode(uri.lastSegment())))
+			editor = PlatformUI.getWorkbench().getEditorRegistry().findEditor(IEditorRegistry.SYSTEM_EXTERNAL_EDITOR_ID);
 		if (page == null || editor == null)
 			return null;
 		try {

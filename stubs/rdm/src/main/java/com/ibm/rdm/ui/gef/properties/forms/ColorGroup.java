@@ -31,7 +31,7 @@ import org.eclipse.swt.widgets.Display;
 
 public abstract class ColorGroup extends Group {
 
-	private static final RGB[] BASIC = {
+	public static final RGB[] BASIC = {
 		new RGB(0, 0, 0), new RGB(128, 128, 128), new RGB(192, 192, 192), new RGB(255, 255, 255),
 		new RGB(128, 0, 0), new RGB(255, 0, 0), new RGB(255, 255, 0), new RGB(0, 128, 0),
 		new RGB(0, 255, 0), new RGB(0, 128, 128), new RGB(0, 0, 128), new RGB(0, 0, 255),

@@ -1,0 +1,128 @@
+package com.ibm.sid.ui.rdm;
+
+import com.ibm.rdm.repository.client.base.facade.RepositoryClientFacade;
+import com.ibm.rdm.ui.gef.operations.CreateResourceOperation;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.PlatformUI;
+
+/**
+ * What the repository tests share: the local repository folder, documents made by the project's
+ * operations, and answering the dialogs that open.
+ */
+public class RdmTests {
+
+	/**
+	 * Makes the folder the repository (the system property the repository reads), until the
+	 * returned runnable runs.
+	 */
+	public static Runnable repository(File folder) {
+		System.setProperty(RepositoryClientFacade.FOLDER_PROPERTY, folder.getAbsolutePath());
+		return () -> System.clearProperty(RepositoryClientFacade.FOLDER_PROPERTY);
+	}
+
+	/**
+	 * Runs the operation to make a document called name in the folder.
+	 */
+	public static URI create(CreateResourceOperation operation, File folder, String name) throws Exception {
+		operation.setURI(URI.createFileURI(folder.getAbsolutePath()));
+		operation.setName(name);
+		operation.run(null);
+		return operation.getResult();
+	}
+
+	public static void spin() {
+		Display display = Display.getCurrent();
+		for (int i = 0; i < 10; i++) {
+			while (display.readAndDispatch()) {
+			}
+		}
+	}
+
+	public static IWorkbenchPage page() {
+		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
+	}
+
+	public static Shell shell() {
+		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
+	}
+
+	/**
+	 * Runs the answer on the first shell with the title that opens in the next seconds (a dialog's
+	 * own event loop runs it). The returned list gets the shell's title when it was answered.
+	 */
+	public static List<String> answer(final String title, final Consumer<Shell> answer) {
+		final List<String> answered = new ArrayList<String>();
+		final Display display = Display.getCurrent();
+		display.timerExec(100, new Runnable() {
+			int tries = 50;
+
+			public void run() {
+				for (Shell shell : display.getShells()) {
+					if (title.equals(shell.getText()) && shell.isVisible()) {
+						answered.add(title);
+						answer.accept(shell);
+						return;
+					}
+				}
+				if (--tries > 0)
+					display.timerExec(100, this);
+			}
+		});
+		return answered;
+	}
+
+	/**
+	 * Types the name into the wizard's name field and presses Finish.
+	 */
+	public static Consumer<Shell> name(final String name) {
+		return shell -> {
+			find(shell, Text.class).setText(name);
+			shell.getDefaultButton().notifyListeners(SWT.Selection, new Event());
+		};
+	}
+
+	/**
+	 * Chooses the entry of the name in the picker's list and presses OK.
+	 */
+	public static Consumer<Shell> choose(final String name) {
+		return shell -> {
+			Table table = find(shell, Table.class);
+			for (int i = 0; i < table.getItemCount(); i++) {
+				if (table.getItem(i).getText().equals(name)) {
+					table.setSelection(i);
+					table.notifyListeners(SWT.Selection, new Event());
+					shell.getDefaultButton().notifyListeners(SWT.Selection, new Event());
+					return;
+				}
+			}
+		};
+	}
+
+	public static <T> T find(Control control, Class<T> type) {
+		if (type.isInstance(control))
+			return type.cast(control);
+		if (control instanceof Composite) {
+			for (Control child : ((Composite) control).getChildren()) {
+				T found = find(child, type);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,133 @@
+package com.ibm.sid.ui.rdm.editpart;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.rdm.ui.actions.OpenHistoryAction;
+import com.ibm.rdm.ui.export.word.actions.ExportAction;
+import com.ibm.rdm.ui.header.HeaderEditPart;
+import com.ibm.rdm.ui.header.figures.HeaderFigure;
+import com.ibm.sid.model.sketch.SketchDocument;
+import com.ibm.sid.model.widgets.UIDiagram;
+import com.ibm.sid.model.xmi.SharedResource;
+import com.ibm.sid.model.xmi.SharedResourceSet;
+import com.ibm.sid.ui.rdm.RdmTests;
+import com.ibm.sid.ui.rdm.actions.ActionTests;
+import com.ibm.sid.ui.sketch.operations.CreateSketchOperation;
+
+import java.io.File;
+import java.util.List;
+
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.Label;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.gef.Request;
+import org.eclipse.gef.RequestConstants;
+import org.eclipse.gef.commands.CommandStack;
+import org.eclipse.jface.action.ActionContributionItem;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.MenuManager;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.IEditorPart;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job 10: the header above a sketch: its title renamed in place, its description, the link that
+ * opens the master sketch, and the history and export of its menu.
+ */
+public class HeaderTest {
+
+	@TempDir
+	File dir;
+
+	URI sketch(String name) throws Exception {
+		CreateSketchOperation operation = new CreateSketchOperation();
+		operation.setURI(URI.createFileURI(dir.getAbsolutePath()));
+		operation.setName(name);
+		operation.run(null);
+		return operation.getResult();
+	}
+
+	static UIDiagram diagram(Resource resource) {
+		return ((SketchDocument) ((SharedResource) resource).getDocument()).getDiagram();
+	}
+
+	/**
+	 * Types the text into the direct edit box open on the header's viewer and presses Enter.
+	 */
+	static void type(HeaderEditPart<?> header, String text) {
+		Text box = RdmTests.find((Composite) header.getViewer().getControl(), Text.class);
+		box.setText(text);
+		box.notifyListeners(SWT.DefaultSelection, new Event());
+		RdmTests.spin();
+	}
+
+	static Label label(IFigure figure, String text) {
+		if (figure instanceof Label && text.equals(((Label) figure).getText()))
+			return (Label) figure;
+		for (Object child : figure.getChildren()) {
+			Label label = label((IFigure) child, text);
+			if (label != null)
+				return label;
+		}
+		return null;
+	}
+
+	@Test
+	public void renamesDescribesOpensTheMasterAndOffersHistoryAndExport() throws Exception {
+		URI master = sketch("Master"); //$NON-NLS-1$
+		URI login = sketch("Login"); //$NON-NLS-1$
+		SharedResourceSet set = new SharedResourceSet();
+		Resource resource = set.getResource(login, true);
+		diagram(resource).setMaster(diagram(set.getResource(master, true)));
+		resource.save(null);
+		IEditorPart editor = ActionTests.open(login, "com.ibm.sid.SketchEditor"); //$NON-NLS-1$
+		try {
+			SIDSketchHeaderEditPart<?> header = (SIDSketchHeaderEditPart<?>) editor.getAdapter(HeaderEditPart.class);
+			UIDiagram diagram = (UIDiagram) header.getModel();
+			HeaderFigure figure = (HeaderFigure) header.getFigure();
+			assertEquals("Login", figure.getText()); //$NON-NLS-1$
+			assertNotNull(label(figure, "Master")); //$NON-NLS-1$
+
+			// the title renamed in place, undoably
+			header.performRequest(new Request(RequestConstants.REQ_DIRECT_EDIT));
+			type(header, "Sign in"); //$NON-NLS-1$
+			assertEquals("Sign in", diagram.getName()); //$NON-NLS-1$
+			assertEquals("Sign in", figure.getText()); //$NON-NLS-1$
+			assertEquals("Sign in", editor.getTitle()); //$NON-NLS-1$
+			editor.getAdapter(CommandStack.class).undo();
+			assertEquals("Login", figure.getText()); //$NON-NLS-1$
+
+			// the description under the title
+			((SIDHeaderDescriptionEditPart) header.getDescriptionEditPart()).performDirectEdit(null);
+			type(header, "Where users sign in"); //$NON-NLS-1$
+			assertEquals("Where users sign in", diagram.getDescriptionAsText()); //$NON-NLS-1$
+			assertNotNull(label(figure, "Where users sign in")); //$NON-NLS-1$
+
+			// the master link's menu opens the master sketch
+			((ActionContributionItem) header.getMasterDropdownMenu().getItems()[0]).getAction().run();
+			RdmTests.spin();
+			IEditorPart opened = RdmTests.page().getActiveEditor();
+			assertEquals("Master", opened.getTitle()); //$NON-NLS-1$
+			RdmTests.page().closeEditor(opened, false);
+
+			MenuManager menu = header.getMenuManager();
+			assertFalse(((ActionContributionItem) menu.find(ExportAction.ID)).getAction().isEnabled());
+			IAction history = ((ActionContributionItem) menu.find(OpenHistoryAction.ID)).getAction();
+			assertTrue(history.isEnabled());
+			List<String> answered = RdmTests.answer(OpenHistoryAction.TITLE, ActionTests.OK);
+			history.run();
+			assertEquals(List.of(OpenHistoryAction.TITLE), answered);
+		} finally {
+			RdmTests.page().closeEditor(editor, false);
+			RdmTests.spin();
+		}
+	}
+}
