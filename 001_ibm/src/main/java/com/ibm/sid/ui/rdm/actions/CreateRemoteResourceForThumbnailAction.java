@@ -53,6 +53,8 @@ public abstract class CreateRemoteResourceForThumbnailAction extends NewRemoteRe
         UIActivity process = (UIActivity) ((EditPart) selected).getModel();
     
         URI resource = launchDialog(process, getArtifactFormat(), getArtifactFormatURI());
+        if (resource == null) // mended: a cancelled dialog cleared the activity's document
+            return null;
         return new SetActivityURICommand(process, resource);
     }
     

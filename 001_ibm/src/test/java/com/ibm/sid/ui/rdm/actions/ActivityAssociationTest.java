@@ -23,6 +23,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.MenuManager;
+import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IEditorPart;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -84,6 +85,10 @@ public class ActivityAssociationTest {
 			List<String> answered = RdmTests.answer("Select a Document", ActionTests.choose("Existing.sketch")); //$NON-NLS-1$ //$NON-NLS-2$
 			ActionTests.action(viewer, CHOOSE).run();
 			assertEquals(List.of("Select a Document"), answered); //$NON-NLS-1$
+			assertEquals(sketch.getResult(), ((UIActivity) activities.get(0)).getPath());
+
+			RdmTests.answer(LinkingFacade.EXTRACT_TITLE, Shell::close);
+			ActionTests.action(viewer, NEW_SKETCH).run();
 			assertEquals(sketch.getResult(), ((UIActivity) activities.get(0)).getPath());
 
 			ActionTests.select(viewer, (UIActivity) activities.get(1));
