@@ -1,5 +1,6 @@
 package com.ibm.sid.ui.rdm;
 
+import com.ibm.sid.ui.sketch.SketchTests;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -37,17 +38,17 @@ public class NewDocumentWizardsTest {
 		Runnable restore = RdmTests.repository(dir);
 		try {
 			for (String[] kind : kinds) {
-				RdmTests.page().closeAllEditors(false);
+				SketchTests.page().closeAllEditors(false);
 				IWorkbenchWizard wizard = PlatformUI.getWorkbench().getNewWizardRegistry()
 						.findWizard("com.ibm.sid.ui.rdm.wizards." + kind[0]).createWizard(); //$NON-NLS-1$
 				wizard.init(PlatformUI.getWorkbench(), StructuredSelection.EMPTY);
-				List<String> answered = RdmTests.answer(kind[1], RdmTests.name(kind[2]));
+				List<String> answered = SketchTests.answer(kind[1], RdmTests.name(kind[2]));
 				new WizardDialog(RdmTests.shell(), wizard).open();
 				assertEquals(1, answered.size(), kind[1]);
 				File file = new File(dir, kind[3]);
 				assertTrue(file.isFile(), kind[3]);
-				RdmTests.spin();
-				IEditorPart editor = RdmTests.page().getActiveEditor();
+				SketchTests.spin();
+				IEditorPart editor = SketchTests.page().getActiveEditor();
 				if (kind[4] == null) {
 					assertNull(editor, kind[3]);
 					assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").contains("Body"), kind[3]); //$NON-NLS-1$ //$NON-NLS-2$
@@ -59,7 +60,7 @@ public class NewDocumentWizardsTest {
 			}
 		} finally {
 			restore.run();
-			RdmTests.page().closeAllEditors(false);
+			SketchTests.page().closeAllEditors(false);
 		}
 	}
 }

@@ -4,20 +4,16 @@ import com.ibm.rdm.repository.client.base.facade.RepositoryClientFacade;
 import com.ibm.rdm.ui.gef.operations.CreateResourceOperation;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Consumer;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
-import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
 
 /**
@@ -45,45 +41,8 @@ public class RdmTests {
 		return operation.getResult();
 	}
 
-	public static void spin() {
-		Display display = Display.getCurrent();
-		for (int i = 0; i < 10; i++) {
-			while (display.readAndDispatch()) {
-			}
-		}
-	}
-
-	public static IWorkbenchPage page() {
-		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
-	}
-
 	public static Shell shell() {
 		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
-	}
-
-	/**
-	 * Runs the answer on the first shell with the title that opens in the next seconds (a dialog's
-	 * own event loop runs it). The returned list gets the shell's title when it was answered.
-	 */
-	public static List<String> answer(final String title, final Consumer<Shell> answer) {
-		final List<String> answered = new ArrayList<String>();
-		final Display display = Display.getCurrent();
-		display.timerExec(100, new Runnable() {
-			int tries = 50;
-
-			public void run() {
-				for (Shell shell : display.getShells()) {
-					if (title.equals(shell.getText()) && shell.isVisible()) {
-						answered.add(title);
-						answer.accept(shell);
-						return;
-					}
-				}
-				if (--tries > 0)
-					display.timerExec(100, this);
-			}
-		});
-		return answered;
 	}
 
 	/**

@@ -20,6 +20,7 @@ import com.ibm.sid.model.xmi.SharedResource;
 import com.ibm.sid.model.xmi.SharedResourceSet;
 import com.ibm.sid.ui.commands.CreateElementCommand;
 import com.ibm.sid.ui.screenflow.operations.CreateFlowOperation;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.sketch.operations.CreatePartOperation;
 import com.ibm.sid.ui.sketch.operations.CreateSketchOperation;
 import com.ibm.sid.ui.storyboard.operations.CreateStoryboardOperation;
@@ -47,8 +48,8 @@ public class RepositoryDocumentsTest {
 	File dir;
 
 	static EditModel open(URI uri, String editorId) throws Exception {
-		IEditorPart editor = RdmTests.page().openEditor(new PathEditorInput(new Path(uri.toFileString())), editorId);
-		RdmTests.spin();
+		IEditorPart editor = SketchTests.page().openEditor(new PathEditorInput(new Path(uri.toFileString())), editorId);
+		SketchTests.spin();
 		return ((RootContextEditor) editor).getEditModel();
 	}
 
@@ -67,10 +68,10 @@ public class RepositoryDocumentsTest {
 				assertInstanceOf(CommonResourceSetImpl.class, model.getResourceSet());
 				assertNotNull(((SharedResource) model.getResource()).getDocument());
 				assertFalse(((SharedResource) model.getResource()).isOldModel());
-				assertEquals(RdmTests.page().getActiveEditor().getTitle(), model.getName());
+				assertEquals(SketchTests.page().getActiveEditor().getTitle(), model.getName());
 			}
 		} finally {
-			RdmTests.page().closeAllEditors(false);
+			SketchTests.page().closeAllEditors(false);
 		}
 	}
 
@@ -92,7 +93,7 @@ public class RepositoryDocumentsTest {
 		try {
 			EditModel model = open(uri, "com.ibm.sid.SketchEditor"); //$NON-NLS-1$
 			assertTrue(((SharedResource) model.getResource()).isOldModel());
-			GraphicalViewer viewer = RdmTests.page().getActiveEditor().getAdapter(GraphicalViewer.class);
+			GraphicalViewer viewer = SketchTests.page().getActiveEditor().getAdapter(GraphicalViewer.class);
 			Widget shown = (Widget) ((UIDiagram) viewer.getContents().getModel()).getPrimaryLayer().getChildren().get(0);
 			assertEquals("Button", shown.eClass().getName()); //$NON-NLS-1$
 			assertTrue(viewer.getEditPartRegistry().get(shown.getId()) != null || viewer.getEditPartRegistry().get(shown) != null);
@@ -102,7 +103,7 @@ public class RepositoryDocumentsTest {
 			assertFalse(((SharedResource) saved).isOldModel());
 			assertEquals(1, ((UIDiagram) ((SketchDocument) ((SharedResource) saved).getDocument()).getDiagram()).getPrimaryLayer().getChildren().size());
 		} finally {
-			RdmTests.page().closeAllEditors(false);
+			SketchTests.page().closeAllEditors(false);
 		}
 	}
 }

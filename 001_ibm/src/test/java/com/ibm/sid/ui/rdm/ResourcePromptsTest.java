@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.ibm.sid.ui.Messages;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.xmi.ResourcePrompterFactory;
 
 import java.io.File;
@@ -50,7 +51,7 @@ public class ResourcePromptsTest {
 		try {
 			for (Object[] prompt : prompts) {
 				final List<String> listed = new ArrayList<String>();
-				List<String> answered = RdmTests.answer((String) prompt[1], shell -> {
+				List<String> answered = SketchTests.answer((String) prompt[1], shell -> {
 					Table table = RdmTests.find(shell, Table.class);
 					for (int i = 0; i < table.getItemCount(); i++)
 						listed.add(table.getItem(i).getText());
@@ -64,7 +65,7 @@ public class ResourcePromptsTest {
 			}
 
 			final List<String> asked = new ArrayList<String>();
-			RdmTests.answer("Select a Document", shell -> { //$NON-NLS-1$
+			SketchTests.answer("Select a Document", shell -> { //$NON-NLS-1$
 				asked.add(message(shell));
 				shell.close();
 			});

@@ -17,6 +17,7 @@ import com.ibm.sid.ui.commands.CreateElementCommand;
 import com.ibm.sid.ui.commands.SetConstraintCommand;
 import com.ibm.sid.ui.commands.SetDescriptionCommand;
 import com.ibm.sid.ui.rdm.actions.SaveSelectionAsDocumentAction;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.sketch.operations.CreateSketchOperation;
 
 import java.io.File;
@@ -63,20 +64,20 @@ public class SaveSelectionAsDocumentTest {
 
 		Runnable restore = RdmTests.repository(dir);
 		try {
-			IEditorPart editor = RdmTests.page().openEditor(new PathEditorInput(new Path(uri.toFileString())), "com.ibm.sid.SketchEditor"); //$NON-NLS-1$
-			RdmTests.spin();
+			IEditorPart editor = SketchTests.page().openEditor(new PathEditorInput(new Path(uri.toFileString())), "com.ibm.sid.SketchEditor"); //$NON-NLS-1$
+			SketchTests.spin();
 			GraphicalViewer viewer = editor.getAdapter(GraphicalViewer.class);
 			Widget shown = (Widget) ((UIDiagram) viewer.getContents().getModel()).getPrimaryLayer().getChildren().get(0);
 			Object part = viewer.getEditPartRegistry().get(shown.getId());
 			viewer.select((EditPart) (part != null ? part : viewer.getEditPartRegistry().get(shown)));
-			RdmTests.spin();
+			SketchTests.spin();
 
 			IContributionItem item = ((IEditorSite) editor.getSite()).getActionBars().getMenuManager()
 					.findUsingPath("edit/" + SaveSelectionAsDocumentAction.ACTION_ID); //$NON-NLS-1$
 			assertNotNull(item);
 			if (item instanceof SubContributionItem)
 				item = ((SubContributionItem) item).getInnerItem();
-			List<String> answered = RdmTests.answer("New Rich Text Document", RdmTests.name("Shipping")); //$NON-NLS-1$ //$NON-NLS-2$
+			List<String> answered = SketchTests.answer("New Rich Text Document", RdmTests.name("Shipping")); //$NON-NLS-1$ //$NON-NLS-2$
 			((ActionContributionItem) item).getAction().run();
 			assertEquals(1, answered.size());
 
@@ -86,7 +87,7 @@ public class SaveSelectionAsDocumentTest {
 			assertEquals(TEXT, shown.getDescriptionAsText());
 		} finally {
 			restore.run();
-			RdmTests.page().closeAllEditors(false);
+			SketchTests.page().closeAllEditors(false);
 		}
 	}
 }

@@ -3,26 +3,18 @@ package com.ibm.sid.ui.rdm.actions;
 import com.ibm.rdm.ui.gef.contexts.ActionService;
 import com.ibm.rdm.ui.gef.contexts.GraphicalViewerContext;
 import com.ibm.rdm.ui.utils.PathEditorInput;
-import com.ibm.sid.model.diagram.Container;
-import com.ibm.sid.model.diagram.DiagramFactory;
-import com.ibm.sid.model.diagram.EDimension;
-import com.ibm.sid.model.diagram.EPoint;
 import com.ibm.sid.model.diagram.ModelElement;
-import com.ibm.sid.model.widgets.Widget;
 import com.ibm.sid.model.xmi.SharedResource;
 import com.ibm.sid.model.xmi.SharedResourceSet;
-import com.ibm.sid.ui.commands.CreateElementCommand;
-import com.ibm.sid.ui.commands.SetConstraintCommand;
 import com.ibm.sid.ui.rdm.RdmTests;
+import com.ibm.sid.ui.sketch.SketchTests;
 
 import java.util.function.Consumer;
 
 import org.eclipse.core.runtime.Path;
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
-import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPartViewer;
 import org.eclipse.gef.GraphicalViewer;
@@ -41,8 +33,8 @@ import org.eclipse.ui.IEditorPart;
 public class ActionTests {
 
 	public static IEditorPart open(URI uri, String editorId) throws Exception {
-		IEditorPart editor = RdmTests.page().openEditor(new PathEditorInput(new Path(uri.toFileString())), editorId);
-		RdmTests.spin();
+		IEditorPart editor = SketchTests.page().openEditor(new PathEditorInput(new Path(uri.toFileString())), editorId);
+		SketchTests.spin();
 		return editor;
 	}
 
@@ -63,30 +55,13 @@ public class ActionTests {
 	}
 
 	/**
-	 * Adds a widget of the class at x, y, width by height, into the container.
-	 */
-	public static Widget add(Container container, EClass type, int x, int y, int width, int height) {
-		Widget widget = (Widget) EcoreUtil.create(type);
-		new CreateElementCommand(widget, container).execute();
-		EPoint point = DiagramFactory.eINSTANCE.createEPoint();
-		point.setX(x);
-		point.setY(y);
-		new SetConstraintCommand(widget, point).execute();
-		EDimension size = DiagramFactory.eINSTANCE.createEDimension();
-		size.setWidth(width);
-		size.setHeight(height);
-		widget.setSize(size);
-		return widget;
-	}
-
-	/**
 	 * Selects the element's part in the viewer, as a click does.
 	 */
 	public static EditPart select(EditPartViewer viewer, ModelElement element) {
 		Object part = viewer.getEditPartRegistry().get(element.getId());
 		EditPart editPart = (EditPart) (part != null ? part : viewer.getEditPartRegistry().get(element));
 		viewer.select(editPart);
-		RdmTests.spin();
+		SketchTests.spin();
 		return editPart;
 	}
 

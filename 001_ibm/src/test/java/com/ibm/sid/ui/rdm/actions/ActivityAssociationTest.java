@@ -14,6 +14,7 @@ import com.ibm.sid.ui.commands.CreateElementCommand;
 import com.ibm.sid.ui.commands.SetConstraintCommand;
 import com.ibm.sid.ui.rdm.RdmTests;
 import com.ibm.sid.ui.screenflow.operations.CreateFlowOperation;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.sketch.operations.CreateSketchOperation;
 
 import java.io.File;
@@ -82,29 +83,29 @@ public class ActivityAssociationTest {
 			assertNotNull(associate.find(NEW_SKETCH));
 			assertNotNull(associate.find(NEW_FLOW));
 
-			List<String> answered = RdmTests.answer("Select a Document", ActionTests.choose("Existing.sketch")); //$NON-NLS-1$ //$NON-NLS-2$
+			List<String> answered = SketchTests.answer("Select a Document", ActionTests.choose("Existing.sketch")); //$NON-NLS-1$ //$NON-NLS-2$
 			ActionTests.action(viewer, CHOOSE).run();
 			assertEquals(List.of("Select a Document"), answered); //$NON-NLS-1$
 			assertEquals(sketch.getResult(), ((UIActivity) activities.get(0)).getPath());
 
-			RdmTests.answer(LinkingFacade.EXTRACT_TITLE, Shell::close);
+			SketchTests.answer(LinkingFacade.EXTRACT_TITLE, Shell::close);
 			ActionTests.action(viewer, NEW_SKETCH).run();
 			assertEquals(sketch.getResult(), ((UIActivity) activities.get(0)).getPath());
 
 			ActionTests.select(viewer, (UIActivity) activities.get(1));
-			RdmTests.answer(LinkingFacade.EXTRACT_TITLE, RdmTests.name("Cart")); //$NON-NLS-1$
+			SketchTests.answer(LinkingFacade.EXTRACT_TITLE, RdmTests.name("Cart")); //$NON-NLS-1$
 			ActionTests.action(viewer, NEW_SKETCH).run();
 			assertTrue(new File(dir, "Cart.sketch").isFile()); //$NON-NLS-1$
 			assertEquals(uri("Cart.sketch"), ((UIActivity) activities.get(1)).getPath()); //$NON-NLS-1$
 
 			ActionTests.select(viewer, (UIActivity) activities.get(2));
-			RdmTests.answer(LinkingFacade.EXTRACT_TITLE, RdmTests.name("Payment")); //$NON-NLS-1$
+			SketchTests.answer(LinkingFacade.EXTRACT_TITLE, RdmTests.name("Payment")); //$NON-NLS-1$
 			ActionTests.action(viewer, NEW_FLOW).run();
 			assertTrue(new File(dir, "Payment.screenflow").isFile()); //$NON-NLS-1$
 			assertEquals(uri("Payment.screenflow"), ((UIActivity) activities.get(2)).getPath()); //$NON-NLS-1$
 		} finally {
-			RdmTests.page().closeEditor(editor, false);
-			RdmTests.spin();
+			SketchTests.page().closeEditor(editor, false);
+			SketchTests.spin();
 		}
 	}
 }

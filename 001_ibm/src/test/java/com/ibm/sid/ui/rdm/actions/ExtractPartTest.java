@@ -11,6 +11,7 @@ import com.ibm.sid.model.widgets.Button;
 import com.ibm.sid.model.widgets.UIDiagram;
 import com.ibm.sid.model.widgets.WidgetsPackage;
 import com.ibm.sid.ui.rdm.RdmTests;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.sketch.operations.CreateSketchOperation;
 
 import java.io.File;
@@ -40,9 +41,9 @@ public class ExtractPartTest {
 		operation.run(null);
 		ActionTests.change(operation.getResult(), document -> {
 			UIDiagram diagram = ((SketchDocument) document).getDiagram();
-			ActionTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.LABEL, 10, 10, 60, 20);
-			((Button) ActionTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.BUTTON, 50, 50, 80, 25)).setText("Sign in"); //$NON-NLS-1$
-			ActionTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.LABEL, 10, 100, 60, 20);
+			SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.LABEL, 10, 10, 60, 20);
+			((Button) SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.BUTTON, 50, 50, 80, 25)).setText("Sign in"); //$NON-NLS-1$
+			SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.LABEL, 10, 100, 60, 20);
 		});
 		IEditorPart editor = ActionTests.open(operation.getResult(), "com.ibm.sid.SketchEditor"); //$NON-NLS-1$
 		try {
@@ -52,9 +53,9 @@ public class ExtractPartTest {
 			IAction extract = ActionTests.action(viewer, "com.ibm.sid.refactor.component"); //$NON-NLS-1$
 			assertTrue(extract.isEnabled());
 
-			List<String> answered = RdmTests.answer(LinkingFacade.EXTRACT_TITLE, RdmTests.name("Sign in box")); //$NON-NLS-1$
+			List<String> answered = SketchTests.answer(LinkingFacade.EXTRACT_TITLE, RdmTests.name("Sign in box")); //$NON-NLS-1$
 			extract.run();
-			RdmTests.spin();
+			SketchTests.spin();
 
 			assertEquals(List.of(LinkingFacade.EXTRACT_TITLE), answered);
 			File part = new File(dir, "Sign in box.part"); //$NON-NLS-1$
@@ -70,8 +71,8 @@ public class ExtractPartTest {
 			PartDocument saved = (PartDocument) ActionTests.load(URI.createFileURI(part.getAbsolutePath()));
 			assertEquals("Sign in", ((Button) saved.getDiagram().getPartDeclaration().getContents().getElements().get(0)).getText()); //$NON-NLS-1$
 		} finally {
-			RdmTests.page().closeEditor(editor, false);
-			RdmTests.spin();
+			SketchTests.page().closeEditor(editor, false);
+			SketchTests.spin();
 		}
 	}
 }

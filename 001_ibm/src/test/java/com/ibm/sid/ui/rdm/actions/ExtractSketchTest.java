@@ -12,6 +12,7 @@ import com.ibm.sid.model.storyboard.Storyboard;
 import com.ibm.sid.model.widgets.Button;
 import com.ibm.sid.model.widgets.WidgetsPackage;
 import com.ibm.sid.ui.rdm.RdmTests;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.storyboard.contexts.RootStoryboardContext;
 import com.ibm.sid.ui.storyboard.operations.CreateStoryboardOperation;
 
@@ -41,7 +42,7 @@ public class ExtractSketchTest {
 		operation.setURI(URI.createFileURI(dir.getAbsolutePath()));
 		operation.setName("Shop"); //$NON-NLS-1$
 		operation.run(null);
-		ActionTests.change(operation.getResult(), document -> ((Button) ActionTests.add(((Storyboard) document).getFrames().get(0)
+		ActionTests.change(operation.getResult(), document -> ((Button) SketchTests.add(((Storyboard) document).getFrames().get(0)
 				.getPrimaryLayer(), WidgetsPackage.Literals.BUTTON, 20, 20, 80, 25)).setText("Buy")); //$NON-NLS-1$
 		IEditorPart editor = ActionTests.open(operation.getResult(), "com.ibm.sid.StoryboardEditor"); //$NON-NLS-1$
 		try {
@@ -54,9 +55,9 @@ public class ExtractSketchTest {
 			IAction extract = ActionTests.action(viewer, "com.ibm.sid.refactor.sketch"); //$NON-NLS-1$
 			assertNotNull(ActionTests.contextMenu(viewer).find(extract.getId()));
 
-			List<String> answered = RdmTests.answer(LinkingFacade.EXTRACT_TITLE, RdmTests.name("Home")); //$NON-NLS-1$
+			List<String> answered = SketchTests.answer(LinkingFacade.EXTRACT_TITLE, RdmTests.name("Home")); //$NON-NLS-1$
 			extract.run();
-			RdmTests.spin();
+			SketchTests.spin();
 
 			assertEquals(List.of(LinkingFacade.EXTRACT_TITLE), answered);
 			File sketch = new File(dir, "Home.sketch"); //$NON-NLS-1$
@@ -67,8 +68,8 @@ public class ExtractSketchTest {
 			assertEquals(URI.createFileURI(sketch.getAbsolutePath()), frame.getMaster().eResource().getURI());
 			assertTrue(frame.getPrimaryLayer().getContents() == null || frame.getPrimaryLayer().getContents().getElements().isEmpty());
 		} finally {
-			RdmTests.page().closeEditor(editor, false);
-			RdmTests.spin();
+			SketchTests.page().closeEditor(editor, false);
+			SketchTests.spin();
 		}
 	}
 }

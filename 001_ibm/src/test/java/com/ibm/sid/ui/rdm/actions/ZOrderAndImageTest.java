@@ -9,7 +9,7 @@ import com.ibm.sid.model.widgets.Button;
 import com.ibm.sid.model.widgets.Picture;
 import com.ibm.sid.model.widgets.UIDiagram;
 import com.ibm.sid.model.widgets.WidgetsPackage;
-import com.ibm.sid.ui.rdm.RdmTests;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.sketch.operations.CreateSketchOperation;
 
 import java.io.File;
@@ -51,9 +51,9 @@ public class ZOrderAndImageTest {
 		operation.run(null);
 		ActionTests.change(operation.getResult(), document -> {
 			UIDiagram diagram = ((SketchDocument) document).getDiagram();
-			ActionTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.BUTTON, 20, 20, 80, 25);
-			ActionTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.BUTTON, 40, 30, 80, 25);
-			ActionTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.PICTURE, 20, 120, 60, 40);
+			SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.BUTTON, 20, 20, 80, 25);
+			SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.BUTTON, 40, 30, 80, 25);
+			SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.PICTURE, 20, 120, 60, 40);
 		});
 		IEditorPart editor = ActionTests.open(operation.getResult(), "com.ibm.sid.SketchEditor"); //$NON-NLS-1$
 		try {
@@ -65,7 +65,7 @@ public class ZOrderAndImageTest {
 			IAction popup = ActionTests.action(viewer, ZOrderContextMenuAction.ID);
 			assertTrue(popup.isEnabled());
 			popup.run();
-			RdmTests.spin();
+			SketchTests.spin();
 			MenuManager menu = UIFacade.getInstance().getContextMenu(editor.getSite().getPage().getInput());
 			List<String> ids = new ArrayList<String>();
 			for (IContributionItem item : menu.getItems())
@@ -74,17 +74,17 @@ public class ZOrderAndImageTest {
 			IAction bringToFront = ((ActionContributionItem) menu.find("sid.bringToFront")).getAction(); //$NON-NLS-1$
 			UIFacade.getInstance().destroyContextMenu(editor.getSite().getPage().getInput());
 			bringToFront.run();
-			RdmTests.spin();
+			SketchTests.spin();
 			assertEquals(back, diagram.getPrimaryLayer().getChildren().get(2));
 
 			ActionTests.select(viewer, picture);
-			List<String> answered = RdmTests.answer("Select a Document", ActionTests.choose("photo.png")); //$NON-NLS-1$ //$NON-NLS-2$
+			List<String> answered = SketchTests.answer("Select a Document", ActionTests.choose("photo.png")); //$NON-NLS-1$ //$NON-NLS-2$
 			ActionTests.action(viewer, "sid.image.select").run(); //$NON-NLS-1$
 			assertEquals(List.of("Select a Document"), answered); //$NON-NLS-1$
 			assertEquals(URI.createFileURI(photo.getAbsolutePath()), picture.getUserImage().getSrc());
 		} finally {
-			RdmTests.page().closeEditor(editor, false);
-			RdmTests.spin();
+			SketchTests.page().closeEditor(editor, false);
+			SketchTests.spin();
 		}
 	}
 }

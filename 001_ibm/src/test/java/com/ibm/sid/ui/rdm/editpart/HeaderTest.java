@@ -15,6 +15,7 @@ import com.ibm.sid.model.xmi.SharedResource;
 import com.ibm.sid.model.xmi.SharedResourceSet;
 import com.ibm.sid.ui.rdm.RdmTests;
 import com.ibm.sid.ui.rdm.actions.ActionTests;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.sketch.operations.CreateSketchOperation;
 
 import java.io.File;
@@ -66,7 +67,7 @@ public class HeaderTest {
 		Text box = RdmTests.find((Composite) header.getViewer().getControl(), Text.class);
 		box.setText(text);
 		box.notifyListeners(SWT.DefaultSelection, new Event());
-		RdmTests.spin();
+		SketchTests.spin();
 	}
 
 	static Label label(IFigure figure, String text) {
@@ -113,21 +114,21 @@ public class HeaderTest {
 
 			// the master link's menu opens the master sketch
 			((ActionContributionItem) header.getMasterDropdownMenu().getItems()[0]).getAction().run();
-			RdmTests.spin();
-			IEditorPart opened = RdmTests.page().getActiveEditor();
+			SketchTests.spin();
+			IEditorPart opened = SketchTests.page().getActiveEditor();
 			assertEquals("Master", opened.getTitle()); //$NON-NLS-1$
-			RdmTests.page().closeEditor(opened, false);
+			SketchTests.page().closeEditor(opened, false);
 
 			MenuManager menu = header.getMenuManager();
 			assertFalse(((ActionContributionItem) menu.find(ExportAction.ID)).getAction().isEnabled());
 			IAction history = ((ActionContributionItem) menu.find(OpenHistoryAction.ID)).getAction();
 			assertTrue(history.isEnabled());
-			List<String> answered = RdmTests.answer(OpenHistoryAction.TITLE, ActionTests.OK);
+			List<String> answered = SketchTests.answer(OpenHistoryAction.TITLE, ActionTests.OK);
 			history.run();
 			assertEquals(List.of(OpenHistoryAction.TITLE), answered);
 		} finally {
-			RdmTests.page().closeEditor(editor, false);
-			RdmTests.spin();
+			SketchTests.page().closeEditor(editor, false);
+			SketchTests.spin();
 		}
 	}
 }
