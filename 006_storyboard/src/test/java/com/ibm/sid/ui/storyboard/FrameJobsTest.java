@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.rdm.ui.gef.figures.ExLabel;
+import com.ibm.sid.model.diagram.ModelElement;
 import com.ibm.sid.model.storyboard.Frame;
 import com.ibm.sid.ui.storyboard.actions.StoryboardActionIds;
 
@@ -72,6 +73,17 @@ public class FrameJobsTest {
 			assertEquals(copy, story.root.getCurrentFrame());
 			story.stack.undo();
 			assertEquals(a, copy.getMaster());
+
+			// merge: the dependant takes over the frame's button as its own
+			story.stack.execute(StoryboardTests.addButton(a));
+			story.root.setCurrentFrame(a);
+			StoryboardTests.answer(Messages.DeleteFramePromptDialog_Title, Messages.DeleteFramePromptDialog_Merge_label);
+			story.run(StoryboardActionIds.DELETE_FRAME);
+			assertEquals(null, copy.getMaster());
+			assertEquals(1, copy.getPrimaryLayer().getChildren().size());
+			assertFalse(((ModelElement) copy.getPrimaryLayer().getChildren().get(0)).isDerived());
+			story.stack.undo();
+			story.stack.undo();
 
 			story.root.setCurrentFrame(a);
 			asked = StoryboardTests.answer(Messages.DeleteFramePromptDialog_Title, Messages.DeleteFramePromptDialog_Delete_label);
