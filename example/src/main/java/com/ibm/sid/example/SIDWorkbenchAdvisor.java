@@ -4,8 +4,11 @@
  */
 package com.ibm.sid.example;
 
+import com.ibm.rdm.ui.utils.PathEditorInput;
+
 import java.io.File;
 
+import org.eclipse.core.runtime.Path;
 import org.eclipse.ui.IEditorDescriptor;
 import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.IWorkbenchPage;
@@ -65,7 +68,7 @@ public class SIDWorkbenchAdvisor extends WorkbenchAdvisor {
 		}
 		IWorkbenchPage page = workbench.getActiveWorkbenchWindow().getActivePage();
 		try {
-			page.openEditor(new PathEditorInput(file), editor.getId());
+			page.openEditor(new PathEditorInput(new Path(file.getAbsolutePath())), editor.getId());
 		} catch (PartInitException e) {
 			e.printStackTrace();
 		}

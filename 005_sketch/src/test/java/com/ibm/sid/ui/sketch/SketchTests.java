@@ -301,7 +301,7 @@ public class SketchTests {
 		spin();
 	}
 
-	static PaletteEntry entry(PaletteContainer container, String label) {
+	public static PaletteEntry entry(PaletteContainer container, String label) {
 		for (Object child : container.getChildren()) {
 			if (label.equals(((PaletteEntry) child).getLabel()))
 				return (PaletteEntry) child;

@@ -13,6 +13,7 @@ import com.ibm.sid.model.storyboard.StoryboardFactory;
 import com.ibm.sid.model.widgets.Widget;
 import com.ibm.sid.model.xmi.SharedResource;
 import com.ibm.sid.model.xmi.SharedResourceSet;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.sketch.figures.MasterLinkFigure;
 import com.ibm.sid.ui.sketch.operations.CreateSketchOperation;
 import com.ibm.sid.ui.storyboard.actions.StoryboardActionIds;
@@ -25,8 +26,6 @@ import org.eclipse.core.runtime.Platform;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.GraphicalEditPart;
-import org.eclipse.gef.palette.PaletteContainer;
-import org.eclipse.gef.palette.PaletteEntry;
 import org.eclipse.gef.palette.ToolEntry;
 import org.eclipse.gef.ui.palette.PaletteViewer;
 import org.eclipse.jface.resource.ImageDescriptor;
@@ -67,13 +66,13 @@ public class DocumentJobsTest {
 			org.eclipse.draw2d.geometry.Rectangle bounds = link.getBounds().getCopy();
 			link.translateToAbsolute(bounds);
 			StoryboardTests.click(story.homePage(), bounds.getCenter());
-			opened = StoryboardTests.page().getActiveEditor();
+			opened = SketchTests.page().getActiveEditor();
 			assertEquals("com.ibm.sid.SketchEditor", opened.getSite().getId()); //$NON-NLS-1$
 			assertEquals(new File(sketch.toFileString()).getName(), opened.getEditorInput().getName());
 			assertEquals(List.of(), story.errors);
 		} finally {
 			if (opened != null && opened != story.editor)
-				StoryboardTests.page().closeEditor(opened, false);
+				SketchTests.page().closeEditor(opened, false);
 			story.close();
 		}
 	}
@@ -87,7 +86,7 @@ public class DocumentJobsTest {
 			story.run(StoryboardActionIds.EDIT_FRAME);
 			PaletteViewer palette = story.frameEditor().getEditDomain().getPaletteViewer();
 			assertNotNull(palette);
-			palette.setActiveTool((ToolEntry) entry(palette.getPaletteRoot(), com.ibm.sid.model.Messages.ButtonImpl_ClassDisplayName));
+			palette.setActiveTool((ToolEntry) SketchTests.entry(palette.getPaletteRoot(), com.ibm.sid.model.Messages.ButtonImpl_ClassDisplayName));
 			GraphicalEditPart layer = (GraphicalEditPart) story.frameEditor().getEditPartRegistry().get(frame.getPrimaryLayer().getId());
 			Point point = new Point(30, 40);
 			layer.getContentPane().translateToAbsolute(point);
@@ -135,18 +134,5 @@ public class DocumentJobsTest {
 		assertEquals("Shop", storyboard.getName()); //$NON-NLS-1$
 		assertEquals(1, storyboard.getFrames().size());
 		assertTrue(storyboard.getFrames().get(0).getPrimaryLayer().getChildren().isEmpty());
-	}
-
-	private static PaletteEntry entry(PaletteContainer container, String label) {
-		for (Object child : container.getChildren()) {
-			if (label.equals(((PaletteEntry) child).getLabel()))
-				return (PaletteEntry) child;
-			if (child instanceof PaletteContainer) {
-				PaletteEntry entry = entry((PaletteContainer) child, label);
-				if (entry != null)
-					return entry;
-			}
-		}
-		return null;
 	}
 }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ibm.rdm.ui.gef.figures.ExLabel;
 import com.ibm.sid.model.diagram.ModelElement;
 import com.ibm.sid.model.storyboard.Frame;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.storyboard.actions.StoryboardActionIds;
 
 import java.io.File;
@@ -103,7 +104,7 @@ public class FrameJobsTest {
 		try {
 			Frame b = story.frames().get(1);
 			story.homePage().select(StoryboardTests.part(story.homePage(), b));
-			StoryboardTests.spin();
+			SketchTests.spin();
 			StoryboardTests.key(story.homePage().getControl(), SWT.DEL, (char) 127, 0);
 			assertEquals("AC", names(story.frames())); //$NON-NLS-1$
 			assertEquals(null, StoryboardTests.part(story.timeline(), b));
@@ -116,7 +117,7 @@ public class FrameJobsTest {
 			org.eclipse.jface.action.IContributionItem item = story.timeline().getContextMenu().find(org.eclipse.ui.actions.ActionFactory.DELETE.getId());
 			assertNotNull(item);
 			((org.eclipse.jface.action.ActionContributionItem) item).getAction().run();
-			StoryboardTests.spin();
+			SketchTests.spin();
 			assertEquals("A", names(story.frames())); //$NON-NLS-1$
 			assertEquals(List.of(), story.errors);
 		} finally {
@@ -193,7 +194,7 @@ public class FrameJobsTest {
 			assertEquals("P", text.getText()); //$NON-NLS-1$
 			text.setText("Payment"); //$NON-NLS-1$
 			text.notifyListeners(SWT.DefaultSelection, new Event());
-			StoryboardTests.spin();
+			SketchTests.spin();
 			assertEquals("Payment", b.getName()); //$NON-NLS-1$
 			GraphicalEditPart part = (GraphicalEditPart) StoryboardTests.part(story.homePage(), b);
 			assertEquals("Payment", ((ExLabel) StoryboardTests.field(part, "title")).getText()); //$NON-NLS-1$ //$NON-NLS-2$

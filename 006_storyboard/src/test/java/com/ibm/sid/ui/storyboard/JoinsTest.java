@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.sid.model.storyboard.Frame;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.sketch.operations.CreateSketchOperation;
 import com.ibm.sid.ui.storyboard.actions.FrameContextMenuProvider;
 import com.ibm.sid.ui.storyboard.actions.StoryboardActionIds;
@@ -81,7 +82,7 @@ public class JoinsTest {
 			}
 			Frame second = story.frames().get(1);
 			story.homePage().select(StoryboardTests.part(story.homePage(), second));
-			StoryboardTests.spin();
+			SketchTests.spin();
 			assertTrue(ids(menu(story.homePage())).contains(org.eclipse.ui.actions.ActionFactory.DELETE.getId()));
 			assertEquals(List.of(), story.errors);
 		} finally {
@@ -106,7 +107,7 @@ public class JoinsTest {
 			assertEquals(added, story.frames().get(0));
 			// the buttons' action definition ids are commands the editor's actions handle
 			story.editor.getSite().getService(IHandlerService.class).executeCommand(StoryboardActionIds.ADD_FRAME, null);
-			StoryboardTests.spin();
+			SketchTests.spin();
 			assertEquals(3, story.frames().size());
 			assertEquals(List.of(), story.errors);
 		} finally {
@@ -119,7 +120,7 @@ public class JoinsTest {
 	 */
 	private static void press(String id) {
 		ToolItem button = null;
-		for (ToolBar bar : toolBars(StoryboardTests.page().getWorkbenchWindow().getShell(), new ArrayList<ToolBar>())) {
+		for (ToolBar bar : toolBars(SketchTests.page().getWorkbenchWindow().getShell(), new ArrayList<ToolBar>())) {
 			for (ToolItem item : bar.getItems()) {
 				if (item.getData() instanceof ActionContributionItem && id.equals(((ActionContributionItem) item.getData()).getAction().getId()))
 					button = item;
@@ -128,7 +129,7 @@ public class JoinsTest {
 		assertNotNull(button, id);
 		assertTrue(button.isEnabled(), id);
 		button.notifyListeners(org.eclipse.swt.SWT.Selection, new org.eclipse.swt.widgets.Event());
-		StoryboardTests.spin();
+		SketchTests.spin();
 	}
 
 	private static List<ToolBar> toolBars(Control control, List<ToolBar> bars) {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ibm.rdm.draw2d.text.TextFlow;
 import com.ibm.sid.model.storyboard.Frame;
 import com.ibm.sid.model.storyboard.StoryboardFactory;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.storyboard.actions.DeleteFramePromptDialog;
 import com.ibm.sid.ui.storyboard.actions.StoryboardActionIds;
 import com.ibm.sid.ui.storyboard.commands.CreateFrameCommand;
@@ -58,7 +59,7 @@ public class SlipsTest {
 			story.stack.execute(new CreateFrameCommand(StoryboardFactory.eINSTANCE.createFrame(), story.storyboard, 2));
 			story.root.setCurrentFrame(first);
 			story.stack.undo();
-			StoryboardTests.spin();
+			SketchTests.spin();
 			assertEquals(2, story.frames().size());
 			assertEquals(first, story.root.getCurrentFrame());
 			assertEquals(List.of(), story.errors);
@@ -80,7 +81,7 @@ public class SlipsTest {
 
 	@Test
 	public void clearingDeleteDependantsDiscardsThem() {
-		DeleteFramePromptDialog dialog = new DeleteFramePromptDialog(StoryboardTests.page().getWorkbenchWindow().getShell());
+		DeleteFramePromptDialog dialog = new DeleteFramePromptDialog(SketchTests.page().getWorkbenchWindow().getShell());
 		dialog.setBlockOnOpen(false);
 		dialog.open();
 		Shell shell = dialog.getShell();
@@ -99,7 +100,7 @@ public class SlipsTest {
 		StoryboardTests story = null;
 		try {
 			story = new StoryboardTests(StoryboardTests.createStoryboard(dir, "Folded"));
-			Shell shell = StoryboardTests.page().getWorkbenchWindow().getShell();
+			Shell shell = SketchTests.page().getWorkbenchWindow().getShell();
 			assertEquals(null, StoryboardTests.find(shell, Label.class, Messages.TimelineContext_TooltipCollapseTimeline));
 			assertTrue(StoryboardTests.find(shell, Label.class, Messages.TimelineContext_TooltipExpandTimeline) != null);
 		} finally {

@@ -11,6 +11,7 @@ import com.ibm.sid.model.widgets.WidgetsFactory;
 import com.ibm.sid.model.xmi.SharedResourceSet;
 import com.ibm.sid.ui.commands.CreateElementCommand;
 import com.ibm.sid.ui.commands.SetConstraintCommand;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.storyboard.contexts.RootStoryboardContext;
 import com.ibm.sid.ui.storyboard.operations.CreateStoryboardOperation;
 
@@ -44,8 +45,6 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IEditorPart;
-import org.eclipse.ui.IWorkbenchPage;
-import org.eclipse.ui.PlatformUI;
 
 /**
  * Opens a storyboard in the storyboard editor inside the running workbench and reaches its root
@@ -86,18 +85,6 @@ public class StoryboardTests {
 		return new CreateElementCommand(button, frame.getPrimaryLayer()).chain(new SetConstraintCommand(button, point));
 	}
 
-	public static void spin() {
-		Display display = Display.getCurrent();
-		for (int i = 0; i < 10; i++) {
-			while (display.readAndDispatch()) {
-			}
-		}
-	}
-
-	public static IWorkbenchPage page() {
-		return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage();
-	}
-
 	public final IEditorPart editor;
 
 	public final RootStoryboardContext root;
@@ -122,9 +109,9 @@ public class StoryboardTests {
 		Platform.addLogListener(log);
 		// The window has the focus, as the user's has: a storyboard view becomes the active one when
 		// its control gets the focus.
-		page().getWorkbenchWindow().getShell().forceActive();
-		editor = page().openEditor(new PathEditorInput(new Path(uri.toFileString())), "com.ibm.sid.StoryboardEditor"); //$NON-NLS-1$
-		spin();
+		SketchTests.page().getWorkbenchWindow().getShell().forceActive();
+		editor = SketchTests.page().openEditor(new PathEditorInput(new Path(uri.toFileString())), "com.ibm.sid.StoryboardEditor"); //$NON-NLS-1$
+		SketchTests.spin();
 		root = editor.getAdapter(RootStoryboardContext.class);
 		storyboard = root.getStoryboard();
 		stack = editor.getAdapter(CommandStack.class);
@@ -134,8 +121,8 @@ public class StoryboardTests {
 	 * Closes the editor without saving.
 	 */
 	public void close() {
-		page().closeEditor(editor, false);
-		spin();
+		SketchTests.page().closeEditor(editor, false);
+		SketchTests.spin();
 		Platform.removeLogListener(log);
 	}
 
@@ -144,7 +131,7 @@ public class StoryboardTests {
 	 */
 	public void run(String id) {
 		editor.getAdapter(ActionRegistry.class).getAction(id).run();
-		spin();
+		SketchTests.spin();
 	}
 
 	public List<Frame> frames() {
@@ -200,7 +187,7 @@ public class StoryboardTests {
 			mouse(viewer, SWT.MouseMove, to, 0, stateMask | SWT.BUTTON1);
 		}
 		mouse(viewer, SWT.MouseUp, to, 1, stateMask | SWT.BUTTON1);
-		spin();
+		SketchTests.spin();
 	}
 
 	/**
@@ -210,7 +197,7 @@ public class StoryboardTests {
 		mouse(viewer, SWT.MouseMove, point, 0, 0);
 		for (int type : new int[] { SWT.MouseDown, SWT.MouseUp, SWT.MouseDown, SWT.MouseDoubleClick, SWT.MouseUp })
 			mouse(viewer, type, point, 1, type == SWT.MouseUp ? SWT.BUTTON1 : 0);
-		spin();
+		SketchTests.spin();
 	}
 
 	/**
@@ -240,7 +227,7 @@ public class StoryboardTests {
 			event.stateMask = stateMask;
 			control.notifyListeners(type, event);
 		}
-		spin();
+		SketchTests.spin();
 	}
 
 	/**

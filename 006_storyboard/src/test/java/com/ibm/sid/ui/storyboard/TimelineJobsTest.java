@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.sid.model.storyboard.Frame;
+import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.storyboard.actions.StoryboardActionIds;
 import com.ibm.sid.ui.storyboard.figures.SwimlaneFigure;
 
@@ -43,7 +44,7 @@ public class TimelineJobsTest {
 		Image image = null;
 		for (int i = 0; i < 100 && (image == null || image == old); i++) {
 			Thread.sleep(50);
-			StoryboardTests.spin();
+			SketchTests.spin();
 			IFigure figure = ((GraphicalEditPart) StoryboardTests.part(story.timeline(), frame)).getFigure();
 			image = (Image) StoryboardTests.field(figure, "image"); //$NON-NLS-1$
 		}
@@ -72,10 +73,10 @@ public class TimelineJobsTest {
 		URI uri = StoryboardTests.createStoryboard(dir, "Shop"); //$NON-NLS-1$
 		StoryboardTests story = new StoryboardTests(uri);
 		try {
-			Shell shell = StoryboardTests.page().getWorkbenchWindow().getShell();
+			Shell shell = SketchTests.page().getWorkbenchWindow().getShell();
 			Label button = StoryboardTests.find(shell, Label.class, Messages.TimelineContext_TooltipCollapseTimeline);
 			button.notifyListeners(SWT.MouseUp, new Event());
-			StoryboardTests.spin();
+			SketchTests.spin();
 			assertEquals(Messages.TimelineContext_TooltipExpandTimeline, button.getToolTipText());
 			story.close();
 
@@ -85,7 +86,7 @@ public class TimelineJobsTest {
 			story.run(StoryboardActionIds.ADD_FRAME);
 			assertEquals(2, story.frames().size());
 			button.notifyListeners(SWT.MouseUp, new Event());
-			StoryboardTests.spin();
+			SketchTests.spin();
 			assertEquals(Messages.TimelineContext_TooltipCollapseTimeline, button.getToolTipText());
 			assertTrue(story.timeline().getControl().isVisible());
 			Frame added = story.frames().get(1);
