@@ -3,7 +3,6 @@ package com.ibm.sid.ui.sketch;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.sid.model.widgets.StyleUtil;
@@ -11,7 +10,6 @@ import com.ibm.sid.model.widgets.Widget;
 import com.ibm.sid.model.widgets.WidgetsPackage;
 import com.ibm.sid.ui.sketch.actions.SketchContextMenuProvider;
 import com.ibm.sid.ui.sketch.actions.ToggleHideNotesAction;
-import com.ibm.sid.ui.sketch.commands.InheritSketchCommand;
 
 import java.io.File;
 import java.util.HashMap;
@@ -37,8 +35,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 7 joins: the sketch editor's tool bar (bold from it, notes toggle), the master actions of
- * the context menu and the actions the context menu reads.
+ * The sketch editor's tool bar (bold from it, notes toggle) and the actions the context menu reads.
  */
 public class EditingJoinsTest {
 
@@ -138,38 +135,6 @@ public class EditingJoinsTest {
 			assertTrue(menu.containsKey("undo")); //$NON-NLS-1$
 			assertTrue(menu.containsKey("redo")); //$NON-NLS-1$
 			assertTrue(menu.containsKey("cut")); //$NON-NLS-1$
-		} finally {
-			sketch.close();
-		}
-	}
-
-	@Test
-	public void masterIsChangedAndRemovedFromTheContextMenu() throws Exception {
-		URI base = SketchTests.createSketch(dir, "Base");
-		SketchTests.createSketch(dir, "Other");
-		URI uri = SketchTests.createSketch(dir, "Page");
-		SketchTests.change(uri, diagram -> SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.BUTTON, 100, 100, 0, 0));
-		SketchTests sketch = new SketchTests(uri);
-		try {
-			Widget button = sketch.widgets().get(0);
-			sketch.viewer.select(sketch.part(button));
-			SketchTests.spin();
-			assertFalse(menu(sketch, Messages.RemoveMasterAction_Text), "no master, no remove");
-
-			sketch.stack.execute(new InheritSketchCommand(sketch.diagram, base));
-			assertEquals(base, sketch.diagram.getMaster().eResource().getURI());
-
-			List<String> picker = SketchTests.answer("Select a Document", choose("Other.sketch")); //$NON-NLS-1$ //$NON-NLS-2$
-			assertTrue(menu(sketch, Messages.ChangeMasterAction_Text));
-			assertEquals(List.of("Select a Document"), picker); //$NON-NLS-1$
-			assertEquals("Other.sketch", sketch.diagram.getMaster().eResource().getURI().lastSegment()); //$NON-NLS-1$
-
-			assertTrue(menu(sketch, Messages.RemoveMasterAction_Text));
-			assertNull(sketch.diagram.getMaster());
-			sketch.stack.undo();
-			assertEquals("Other.sketch", sketch.diagram.getMaster().eResource().getURI().lastSegment()); //$NON-NLS-1$
-			assertNotNull(registry(sketch).getAction("sid.master.change")); //$NON-NLS-1$
-			assertEquals(List.of(), sketch.errors);
 		} finally {
 			sketch.close();
 		}

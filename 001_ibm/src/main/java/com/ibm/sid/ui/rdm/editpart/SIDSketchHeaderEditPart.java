@@ -1,5 +1,8 @@
 package com.ibm.sid.ui.rdm.editpart;
 
+import com.ibm.rdm.ui.gef.base.facade.GEFFacade;
+import com.ibm.rdm.ui.gef.contexts.GraphicalViewerContext;
+import com.ibm.rdm.ui.gef.contexts.UIContext;
 import com.ibm.rdm.ui.gef.editor.input.EditorInputHelper;
 import com.ibm.rdm.ui.gef.figures.DropdownActionConfigurator;
 import com.ibm.rdm.ui.header.customizations.IHeaderCustomization;
@@ -8,6 +11,7 @@ import com.ibm.sid.model.diagram.ModelElement;
 import com.ibm.sid.model.widgets.UIDiagram;
 import com.ibm.sid.ui.rdm.Messages;
 import com.ibm.sid.ui.sketch.actions.OpenMasterAction;
+import com.ibm.sid.ui.sketch.actions.SketchActionIds;
 import com.ibm.sid.ui.sketch.figures.MasterLinkFigure;
 
 import org.eclipse.draw2d.Figure;
@@ -19,10 +23,17 @@ import org.eclipse.draw2d.MouseListener;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 import org.eclipse.gef.EditPartViewer;
+import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.gef.tools.SelectionTool;
+import org.eclipse.gef.ui.actions.ActionRegistry;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.IMenuListener;
+import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.action.Separator;
 import org.eclipse.osgi.util.NLS;
+import org.eclipse.ui.IEditorInput;
+import org.eclipse.ui.IEditorPart;
 
 public abstract class SIDSketchHeaderEditPart<T extends ModelElement> extends SIDHeaderEditPart<T> {
 
@@ -128,6 +139,19 @@ public abstract class SIDSketchHeaderEditPart<T extends ModelElement> extends SI
 		MenuManager menuMgr = new MenuManager();
 		menuMgr.add(new OpenMasterAction(getExternalSketch()));
 		menuMgr.add(new Separator());
+		// Each time the menu shows, the editor's Remove Master follows the separator while the editor
+		// has told the facade that the master can be removed.
+		final UIContext root = GraphicalViewerContext.contextFor(getViewer());
+		menuMgr.addMenuListener(new IMenuListener() {
+			public void menuAboutToShow(IMenuManager manager) {
+				manager.remove(SketchActionIds.REMOVE_MASTER);
+				IEditorInput input = ((IEditorPart) root.findAdapter(IEditorPart.class)).getEditorInput();
+				UIContext context = GraphicalViewerContext.contextFor((GraphicalViewer) root.findAdapter(GraphicalViewer.class));
+				IAction remove = ((ActionRegistry) context.findAdapter(ActionRegistry.class)).getAction(SketchActionIds.REMOVE_MASTER);
+				if (remove != null && GEFFacade.getInstance().isRemoveMasterEnabled(input))
+					manager.add(remove);
+			}
+		});
 		return menuMgr;
 	}
 

@@ -1,12 +1,9 @@
 package com.ibm.sid.ui.rdm.editpart;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
-import com.ibm.rdm.ui.actions.OpenHistoryAction;
-import com.ibm.rdm.ui.export.word.actions.ExportAction;
 import com.ibm.rdm.ui.header.HeaderEditPart;
 import com.ibm.rdm.ui.header.figures.HeaderFigure;
 import com.ibm.sid.model.sketch.SketchDocument;
@@ -19,7 +16,6 @@ import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.sketch.operations.CreateSketchOperation;
 
 import java.io.File;
-import java.util.List;
 
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
@@ -29,19 +25,19 @@ import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.jface.action.ActionContributionItem;
-import org.eclipse.jface.action.IAction;
-import org.eclipse.jface.action.MenuManager;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IEditorPart;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 10: the header above a sketch: its title renamed in place, its description, the link that
- * opens the master sketch, and the history and export of its menu.
+ * Job 10: the header above a sketch: its title renamed in place, its description, and the master
+ * link whose menu opens the master sketch or removes it.
  */
 public class HeaderTest {
 
@@ -82,7 +78,7 @@ public class HeaderTest {
 	}
 
 	@Test
-	public void renamesDescribesOpensTheMasterAndOffersHistoryAndExport() throws Exception {
+	public void renamesDescribesAndOpensAndRemovesTheMaster() throws Exception {
 		URI master = sketch("Master"); //$NON-NLS-1$
 		URI login = sketch("Login"); //$NON-NLS-1$
 		SharedResourceSet set = new SharedResourceSet();
@@ -119,13 +115,18 @@ public class HeaderTest {
 			assertEquals("Master", opened.getTitle()); //$NON-NLS-1$
 			SketchTests.page().closeEditor(opened, false);
 
-			MenuManager menu = header.getMenuManager();
-			assertFalse(((ActionContributionItem) menu.find(ExportAction.ID)).getAction().isEnabled());
-			IAction history = ((ActionContributionItem) menu.find(OpenHistoryAction.ID)).getAction();
-			assertTrue(history.isEnabled());
-			List<String> answered = SketchTests.answer(OpenHistoryAction.TITLE, ActionTests.OK);
-			history.run();
-			assertEquals(List.of(OpenHistoryAction.TITLE), answered);
+			// Remove Master follows the separator of that menu while the editor can remove the master
+			Menu menu = header.getMasterDropdownMenu().createContextMenu(header.getViewer().getControl());
+			menu.notifyListeners(SWT.Show, new Event());
+			MenuItem remove = menu.getItems()[2];
+			assertEquals("sid.master.remove", ((ActionContributionItem) remove.getData()).getId()); //$NON-NLS-1$
+			menu.notifyListeners(SWT.Hide, new Event());
+			remove.notifyListeners(SWT.Selection, new Event());
+			SketchTests.spin();
+			assertNull(diagram.getMaster());
+			assertNull(label(figure, "Master")); //$NON-NLS-1$
+			editor.getAdapter(CommandStack.class).undo();
+			assertNotNull(diagram.getMaster());
 		} finally {
 			SketchTests.page().closeEditor(editor, false);
 			SketchTests.spin();

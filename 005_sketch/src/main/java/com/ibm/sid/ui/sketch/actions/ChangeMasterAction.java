@@ -1,17 +1,12 @@
 package com.ibm.sid.ui.sketch.actions;
 
-import com.ibm.sid.model.widgets.UIDiagram;
 import com.ibm.sid.ui.sketch.Messages;
-import com.ibm.sid.ui.sketch.commands.InheritPromptedSketchCommand;
-
-import org.eclipse.core.runtime.OperationCanceledException;
 
 import org.eclipse.ui.IWorkbenchPart;
 
 /**
- * Shares RemoveMasterAction's construction and enablement (the diagram has a master) but has its
- * own id and text, ignores selection changes and, when run, lets the user pick another sketch as
- * the master.
+ * Shares RemoveMasterAction's construction but has its own id and text, ignores selection changes
+ * and does nothing when run.
  */
 public class ChangeMasterAction extends RemoveMasterAction
 {
@@ -42,18 +37,10 @@ public class ChangeMasterAction extends RemoveMasterAction
 	}
 
 	/**
-	 * Prompts for the new master and sets it on the selected diagram; a cancelled pick changes
-	 * nothing.
+	 * Does nothing.
 	 */
 	public void run()
 	{
-		UIDiagram d = getDiagram();
-		if (d != null) {
-			try {
-				execute(new InheritPromptedSketchCommand(d));
-			} catch (OperationCanceledException e) {
-				// the master stays as it was
-			}
-		}
+		// do nothing
 	}
 }

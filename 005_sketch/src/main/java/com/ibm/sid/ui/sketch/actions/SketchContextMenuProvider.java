@@ -87,13 +87,6 @@ public class SketchContextMenuProvider extends DiagramContextMenu {
 	    // shown greyed.
 	    if (action.isEnabled())
 		  menu.appendToGroup("com.ibm.sid.open", action);  //$NON-NLS-1$
-
-	    // The master actions are shown while the selected diagram has a master.
-	    for (String id : new String[] {SketchActionIds.CHANGE_MASTER, SketchActionIds.REMOVE_MASTER}) {
-	    	action = registry.getAction(id);
-	    	if (action != null && action.isEnabled())
-	    		menu.appendToGroup("com.ibm.sid.open", action);  //$NON-NLS-1$
-	    }
 		    
 	    action = registry.getAction(SketchActionIds.TOGGLE_SELECTED);
 	    if (action.isEnabled()) menu.appendToGroup(GEFActionConstants.GROUP_EDIT, action);

@@ -5,8 +5,9 @@
  * registerAction(action, flags[, keyBinding]) says how the action is kept up to date and reached:
  * GLOBAL (1) makes it the editor's global action handler for its id (Edit > Delete, Select All,
  * Undo, ...) while the context is active; STACK (2) updates it after each command executed, undone or
- * redone; SELECTION (4) updates it when the selection of the context's viewer changes (a GEF
- * SelectionAction then reads that viewer's selection); -1 means all of them. keyBinding true makes the
+ * redone; SELECTION (4) updates it when the context becomes active and when the selection of the
+ * context's viewer changes (a GEF SelectionAction then reads that viewer's selection); -1 means all
+ * of them. keyBinding true makes the
  * action the handler of its action definition id (a command, so a key bound to it runs the action)
  * while the context is active. A context is active from activate() (GraphicalViewerContext.enable, the
  * root context's controls) until deactivate(). Editors of one kind share their action bars, so each
@@ -214,6 +215,7 @@ public class ActionService implements UIService {
 		active = true;
 		for (Iterator<?> actions = registry.getActions(); actions.hasNext();)
 			activate((IAction) actions.next());
+		update(selectionActions);
 		IActionBars bars = getActionBars();
 		if (bars != null)
 			bars.updateActionBars();
