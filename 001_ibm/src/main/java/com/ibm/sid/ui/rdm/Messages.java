@@ -25,7 +25,6 @@ public class Messages extends NLS {
 	public static String NewFlowWizard_Page_name;
 	public static String NewFlowWizard_Page_title;
 	public static String NewFlowWizard_Wizard_title;
-	// NewPartWizard reads these four; they were not declared (mended).
 	public static String NewPartWizard_Page_description;
 	public static String NewPartWizard_Page_name;
 	public static String NewPartWizard_Page_title;

@@ -41,7 +41,7 @@ public class DescriptionEditPart<TObject extends ModelElement> extends EMFEditPa
 	  descLabel.setLabelAlignment(PositionConstants.LEFT);
 	  ModelElement modelElem = (ModelElement) getModel();
 	  // A null or whitespace-only description shows the placeholder text.
-	  // Mended: a description whose text is null (a flow's synopsis-less body, an empty body) threw here.
+	  // So does a description whose text is null (a flow's synopsis-less body, an empty body).
 	  if ((modelElem.getDescription()!= null) && modelElem.getDescriptionAsText() != null && (modelElem.getDescriptionAsText().trim().length() != 0))
 	    descLabel.setText(modelElem.getDescriptionAsText());
 	  else

@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 7 slips: paste offset, combo collapse, skin release, outdent at zero.
+ * Sketch editor rules: paste offset, combo collapse, skin release, outdent at zero.
  */
 public class SlipsTest {
 

@@ -26,7 +26,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The mended slips C4, C5, C8, C9 and C10 of the storyboard editor.
+ * Storyboard editor rules: a frame added to an empty storyboard, the current frame kept when another
+ * is removed, the home page title, a cleared Delete choice discarding the dependants, the collapsed
+ * timeline's expand offer.
  */
 public class SlipsTest {
 

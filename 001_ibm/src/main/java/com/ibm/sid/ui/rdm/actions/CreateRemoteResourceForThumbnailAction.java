@@ -53,7 +53,7 @@ public abstract class CreateRemoteResourceForThumbnailAction extends NewRemoteRe
         UIActivity process = (UIActivity) ((EditPart) selected).getModel();
     
         URI resource = launchDialog(process, getArtifactFormat(), getArtifactFormatURI());
-        if (resource == null) // mended: a cancelled dialog cleared the activity's document
+        if (resource == null) // a cancelled dialog leaves the activity's document as it is
             return null;
         return new SetActivityURICommand(process, resource);
     }

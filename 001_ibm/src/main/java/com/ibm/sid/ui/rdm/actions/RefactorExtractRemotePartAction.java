@@ -72,8 +72,8 @@ public class RefactorExtractRemotePartAction extends NewRemoteResourceWizardActi
         // Bounds and child index are read now, before any command runs, so the dropped part takes
         // the deleted widget's place. indexOf gives -1 if the widget is not a direct child of
         // parent.
-        // Mended: read from the wrapped element (the reuse a widget sits in), which is what is
-        // deleted; the unwrapped widget gave index -1 and its inner constraint.
+        // They are read from the wrapped element (the reuse a widget sits in), which is what is
+        // deleted.
         ConstraintSource wrapped = (ConstraintSource) widget.wrap();
         dcc.setConstraint(wrapped.getConstraint());
         int index = parent.getChildren().indexOf(wrapped);

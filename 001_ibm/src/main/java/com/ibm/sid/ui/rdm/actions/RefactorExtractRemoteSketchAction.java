@@ -6,7 +6,6 @@ import com.ibm.rdm.ui.utils.PickerSelectionOptions;
 import com.ibm.sid.model.storyboard.Frame;
 import com.ibm.sid.model.widgets.WidgetsFactory;
 import com.ibm.sid.model.widgets.WidgetsPackage;
-// the project's own command of this shape (the host's one was named here)
 import com.ibm.sid.ui.commands.SetStructuralFeatureCommand;
 import com.ibm.sid.ui.commands.UnsetStructuralFeatureCommand;
 import com.ibm.sid.ui.rdm.Messages;

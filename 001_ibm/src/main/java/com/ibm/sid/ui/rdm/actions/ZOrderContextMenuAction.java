@@ -116,7 +116,7 @@ public class ZOrderContextMenuAction extends SingleSelectionAction {
 		Map<String, String> enablementMap = new HashMap<String, String>();
 		
 		for (IAction action : actions) {
-			// Mended: a missing z-order action (null entry) is left out instead of throwing.
+			// A missing z-order action (null entry) is left out.
 			if (action != null)
 				enablementMap.put(action.getId(), String.valueOf(action.isEnabled()));
 		}

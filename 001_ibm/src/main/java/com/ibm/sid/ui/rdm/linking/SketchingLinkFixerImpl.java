@@ -71,8 +71,8 @@ public class SketchingLinkFixerImpl extends LinkFixerImpl {
 
         // replace the unqualified UserImage elements by namespaced ones
         NodeList elementsToConvert = document.getElementsByTagName(USER_IMAGE_TAG);
-        // Mended: replacing an element drops it from this live list, so an i++ walk skipped every
-        // second one; item(0) is always the next, as in the child loop below.
+        // Replacing an element drops it from this live list, so item(0) is always the next, as in
+        // the child loop below.
         while (elementsToConvert.getLength() > 0){
             Element element = (Element)elementsToConvert.item(0);
             Element newElement = document.createElementNS("http://jazz.net/xmlns/alm/rm/UserInterface/v0.1", USER_IMAGE_TAG); //$NON-NLS-1$

@@ -76,9 +76,9 @@ public class ColumnHeaderEditPart extends WidgetEditPart<ColumnHeader>
 	{
 		// On a CHILDREN change the parent's rows are refreshed so their secondary children follow
 		// the new columns, then the superclass refresh, then the header is rebuilt from the model columns.
-		// Mended: the header was rebuilt first, so a removed column's part, deselected on its removal,
-		// ran selection listeners (PasteAction validates the layout) over more column figures and cells
-		// than the header had columns.
+		// Rebuilding the header last keeps the column figures and cells in step when a removed
+		// column's part, deselected on its removal, runs selection listeners (PasteAction validates
+		// the layout).
 		List cols = getModelChildren();
 		if (features != null && features.contains(VisualProperty.CHILDREN))
 			refreshRows(getParent().getChildren());

@@ -147,7 +147,7 @@ public class TimelineContext extends StoryboardContext {
 					// before its control can be created again.
 					graphicalViewer = null; // force creation of viewer
 					createGraphicControl(parent);
-					configureKeyHandler(); // mended: the new viewer's keys step between frames again
+					configureKeyHandler(); // the new viewer's keys step between frames
 					
 					collapseButton.setToolTipText(Messages.TimelineContext_TooltipCollapseTimeline);
 					collapseButton.setImage(collapseButtonOff);

@@ -33,8 +33,8 @@ public class TimelineFrameEditPart extends SIDEditPart<Frame> {
 	private TimelineFrameFigure imageFig;
 	private Label tooltip;
 	private ImageData cachedData;
-	// Mended: the image is destroyed through the descriptor it was made from, as JFace no longer
-	// equates two descriptors made from the same data, so each old thumbnail leaked.
+	// The image is destroyed through the descriptor it was made from, as JFace does not equate
+	// two descriptors made from the same data.
 	private ImageDescriptor cachedImage;
 
 	protected TimelineFrameEditPart(EObject model) {

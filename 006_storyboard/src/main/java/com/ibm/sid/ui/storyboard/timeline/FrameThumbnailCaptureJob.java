@@ -63,9 +63,8 @@ public class FrameThumbnailCaptureJob extends Job {
 						throw t;
 					}
 				}
-				// Mended: the frame's parts are made on the display thread, as the handle's viewer was;
-				// made on the job's thread they read (and lazily fill) the editor's model while the
-				// editor works on it.
+				// The frame's parts are made on the display thread, as the handle's viewer was, so they
+				// do not read (and lazily fill) the editor's model while the editor works on it.
 				Display.getDefault().syncExec(() -> viewerHandle.setCurrentFrame(frame));
 				// Checked again after switching frames, so a cancel during setCurrentFrame skips
 				// capturing and recording.
