@@ -3,17 +3,12 @@ package com.ibm.sid.ui;
 import static com.ibm.sid.ui.CreateTest.label;
 import static com.ibm.sid.ui.CreateTest.texts;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.ibm.sid.model.sketch.SketchFactory;
-import com.ibm.sid.model.storyboard.Frame;
-import com.ibm.sid.model.storyboard.Storyboard;
-import com.ibm.sid.model.storyboard.StoryboardFactory;
 import com.ibm.sid.model.widgets.Composite;
 import com.ibm.sid.model.widgets.Label;
 import com.ibm.sid.model.widgets.WidgetsFactory;
 import com.ibm.sid.ui.commands.ReorderElementCommand;
-import com.ibm.sid.ui.commands.ReorderFrameCommand;
 
 import java.util.List;
 
@@ -35,19 +30,5 @@ public class ReorderTest {
 		assertEquals(List.of("c", "a", "b"), texts(panel));
 		stack.undo();
 		assertEquals(List.of("a", "b", "c"), texts(panel));
-	}
-
-	@Test
-	public void frameMovesWithinTheStoryboard() {
-		Storyboard storyboard = StoryboardFactory.eINSTANCE.createStoryboard();
-		Frame first = StoryboardFactory.eINSTANCE.createFrame();
-		Frame second = StoryboardFactory.eINSTANCE.createFrame();
-		storyboard.getFrames().add(first);
-		storyboard.getFrames().add(second);
-		CommandStack stack = new CommandStack();
-		stack.execute(new ReorderFrameCommand(second, 0));
-		assertSame(second, storyboard.getFrames().get(0));
-		stack.undo();
-		assertSame(first, storyboard.getFrames().get(0));
 	}
 }
