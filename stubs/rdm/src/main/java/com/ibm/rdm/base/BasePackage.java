@@ -24,20 +24,17 @@ public interface BasePackage extends EPackage {
 	int ANNOTATION__GROUP = 0;
 	int ANNOTATION__NAME = 1;
 	int ANNOTATION__VALUE = 2;
-	int ANNOTATION_FEATURE_COUNT = 3;
 
 	int ELEMENT = 1;
 	int ELEMENT__ANNOTATIONS = 0;
 	int ELEMENT__LINKS = 1;
 	int ELEMENT__DESCRIPTION = 2;
 	int ELEMENT__NAME = 3;
-	int ELEMENT_FEATURE_COUNT = 4;
 
 	int TITLED_ELEMENT = 2;
 	int TITLED_ELEMENT__SYNOPSIS = 4;
 	int TITLED_ELEMENT__IDENTIFIER = 5;
 	int TITLED_ELEMENT__TITLE = 6;
-	int TITLED_ELEMENT_FEATURE_COUNT = 7;
 
 	EClass getAnnotation();
 

@@ -18,14 +18,17 @@ import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.GraphicalViewer;
-import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IContributionItem;
-import org.eclipse.jface.action.MenuManager;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.graphics.ImageLoader;
 import org.eclipse.swt.graphics.PaletteData;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Listener;
+import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.ui.IEditorPart;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -64,17 +67,23 @@ public class ZOrderAndImageTest {
 			ActionTests.select(viewer, back);
 			IAction popup = ActionTests.action(viewer, ZOrderContextMenuAction.ID);
 			assertTrue(popup.isEnabled());
+			List<Menu> shown = new ArrayList<Menu>();
+			Listener show = event -> {
+				if (event.widget instanceof Menu)
+					shown.add((Menu) event.widget);
+			};
+			Display display = viewer.getControl().getDisplay();
+			display.addFilter(SWT.Show, show);
 			popup.run();
 			SketchTests.spin();
-			MenuManager menu = UIFacade.getInstance().getContextMenu(editor.getSite().getPage().getInput());
+			display.removeFilter(SWT.Show, show);
 			List<String> ids = new ArrayList<String>();
-			for (IContributionItem item : menu.getItems())
-				ids.add(item.getId());
+			for (MenuItem item : shown.get(0).getItems())
+				ids.add(((IContributionItem) item.getData()).getId());
 			assertEquals(List.of("sid.bringForward", "sid.bringToFront", "sid.sendBackward", "sid.sendToBack"), ids); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
-			IAction bringToFront = ((ActionContributionItem) menu.find("sid.bringToFront")).getAction(); //$NON-NLS-1$
-			UIFacade.getInstance().destroyContextMenu(editor.getSite().getPage().getInput());
-			bringToFront.run();
+			shown.get(0).getItems()[1].notifyListeners(SWT.Selection, new Event());
 			SketchTests.spin();
+			UIFacade.getInstance().destroyContextMenu(editor.getSite().getPage().getInput());
 			assertEquals(back, diagram.getPrimaryLayer().getChildren().get(2));
 
 			ActionTests.select(viewer, picture);

@@ -18,7 +18,6 @@ public interface ElementsPackage extends EPackage {
 
 	int SIMPLE_LITERAL = 0;
 	int SIMPLE_LITERAL__VALUE = 0;
-	int SIMPLE_LITERAL_FEATURE_COUNT = 1;
 
 	EClass getSimpleLiteral();
 

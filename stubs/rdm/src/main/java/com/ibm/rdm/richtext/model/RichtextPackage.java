@@ -21,27 +21,20 @@ public interface RichtextPackage extends EPackage {
 
 	int BODY = 0;
 	int BODY__CHILDREN = 0;
-	int BODY_FEATURE_COUNT = 1;
 
 	int FLOW_TYPE = 1;
-	int FLOW_TYPE_FEATURE_COUNT = 0;
 
 	int PARAGRAPH = 2;
 	int PARAGRAPH__CHILDREN = 0;
-	int PARAGRAPH_FEATURE_COUNT = 1;
 
 	int FLOW_LEAF = 3;
 	int FLOW_LEAF__TEXT = 0;
-	int FLOW_LEAF_FEATURE_COUNT = 1;
 
 	int TEXT_RUN = 4;
-	int TEXT_RUN__TEXT = 0;
-	int TEXT_RUN_FEATURE_COUNT = 1;
 
 	int LINK = 5;
 	int LINK__HREF = 0;
 	int LINK__RELATION = 1;
-	int LINK_FEATURE_COUNT = 2;
 
 	int URI = 6;
 

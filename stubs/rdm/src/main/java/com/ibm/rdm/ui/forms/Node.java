@@ -53,10 +53,6 @@ public abstract class Node {
 		this.tags = tags == null ? new String[0] : tags;
 	}
 
-	public String[] getTags() {
-		return tags;
-	}
-
 	/**
 	 * The sheet's current selection (the selected edit parts); empty outside a sheet.
 	 */

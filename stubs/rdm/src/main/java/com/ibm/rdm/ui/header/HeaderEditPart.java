@@ -51,8 +51,6 @@ public abstract class HeaderEditPart<T> extends AbstractGraphicalEditPart {
 
 	private final boolean showInformation;
 
-	private final IHeaderCustomization customization;
-
 	private MenuManager menuManager;
 
 	private final AdapterImpl modelListener = new AdapterImpl() {
@@ -64,7 +62,6 @@ public abstract class HeaderEditPart<T> extends AbstractGraphicalEditPart {
 
 	public HeaderEditPart(boolean showInformation, IHeaderCustomization customization) {
 		this.showInformation = showInformation;
-		this.customization = customization;
 	}
 
 	/**
@@ -97,10 +94,6 @@ public abstract class HeaderEditPart<T> extends AbstractGraphicalEditPart {
 		body.setLayout(new FillLayout());
 		body.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, true));
 		return body;
-	}
-
-	public IHeaderCustomization getCustomization() {
-		return customization;
 	}
 
 	protected IFigure createFigure() {

@@ -65,7 +65,7 @@ public class LinkingFacade {
 	 * A new provider for the given part; the part keeps it until it is deactivated.
 	 */
 	public IHighlightCountProvider createHighlightCountProvider(EditPart part) {
-		return new PartHighlightCountProvider(part);
+		return new PartHighlightCountProvider();
 	}
 
 	/**
@@ -213,11 +213,5 @@ public class LinkingFacade {
 	}
 
 	private static class PartHighlightCountProvider implements IHighlightCountProvider {
-
-		private final EditPart part;
-
-		PartHighlightCountProvider(EditPart part) {
-			this.part = part;
-		}
 	}
 }

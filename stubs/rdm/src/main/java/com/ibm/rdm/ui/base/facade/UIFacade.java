@@ -152,13 +152,6 @@ public class UIFacade {
 	}
 
 	/**
-	 * The pop-up menu shown for the input, or null.
-	 */
-	public MenuManager getContextMenu(IAdaptable input) {
-		return contextMenus.get(input);
-	}
-
-	/**
 	 * Hides and disposes the pop-up menu shown for the input, if any.
 	 */
 	public void destroyContextMenu(IAdaptable input) {

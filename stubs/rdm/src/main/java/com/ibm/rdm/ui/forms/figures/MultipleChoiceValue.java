@@ -164,8 +164,4 @@ public class MultipleChoiceValue<T> extends Figure {
 			setSelected(toggles.get(i), key != null && key.equals(k));
 		}
 	}
-
-	public boolean isExclusive() {
-		return exclusive;
-	}
 }

@@ -37,7 +37,6 @@ public abstract class ColorGroup extends Group {
 		new RGB(0, 255, 0), new RGB(0, 128, 128), new RGB(0, 0, 128), new RGB(0, 0, 255),
 		new RGB(128, 0, 128), new RGB(255, 0, 255), new RGB(255, 255, 225), new RGB(236, 233, 216) };
 
-	private final String className;
 	private final List<Color> colors = new ArrayList<Color>();
 	private Figure swatches;
 
@@ -45,11 +44,6 @@ public abstract class ColorGroup extends Group {
 	 * @param className names what the colors are for (the style they set)
 	 */
 	public ColorGroup(String className) {
-		this.className = className;
-	}
-
-	public String getClassName() {
-		return className;
 	}
 
 	/**
