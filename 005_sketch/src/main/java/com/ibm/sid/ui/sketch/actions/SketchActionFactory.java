@@ -48,7 +48,7 @@ public class SketchActionFactory {
 		actionService.registerAction(new OutdentWidgetAction( editorPart ),
 				4, true);
 		actionService.registerAction(new OpenImageAction( editorPart ), 4);
-		actionService.registerAction(new RemoveMasterAction( editorPart ), 4);
+		actionService.registerAction(new RemoveMasterAction( editorPart ), 6);
 		actionService.registerAction(new ToggleSelectedAction( editorPart ), 4);
 		actionService.registerAction(new ToggleExpandedAction( editorPart ), 4);
 		actionService.registerAction(new ToggleDisabledAction( editorPart ), 4);
