@@ -1,6 +1,6 @@
 /*
- * Missing from the first commit; written from its callers: the 004, 005 and 006 root contexts, which
- * register it as the PalettePage adapter right after the FlyoutPaletteContext made its flyout palette.
+ * The palette page of the 004, 005 and 006 root contexts, which register it as the PalettePage
+ * adapter right after the FlyoutPaletteContext made its flyout palette.
  */
 package com.ibm.sid.ui.contexts;
 

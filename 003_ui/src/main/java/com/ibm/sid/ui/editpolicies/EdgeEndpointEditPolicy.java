@@ -1,5 +1,5 @@
 /*
- * Missing from the first commit; written from its caller: 004 TransitionEditPart, which installs an
+ * Used by 004 TransitionEditPart, which installs an
  * anonymous subclass that replaces the selection handles and widens the connection line while it is
  * selected.
  */

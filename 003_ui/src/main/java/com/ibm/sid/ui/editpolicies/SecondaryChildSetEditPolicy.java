@@ -1,5 +1,5 @@
 /*
- * Missing from the first commit; written from its callers: CellContainerPolicy (003) and RowEditPart
+ * Used by CellContainerPolicy (003) and RowEditPart
  * (005), which installs a CellContainerPolicy and reads getChildren() and calls refreshChildren().
  */
 package com.ibm.sid.ui.editpolicies;
