@@ -47,14 +47,15 @@ public class EditingJoinsTest {
 	}
 
 	/**
-	 * Opens the canvas's context menu and chooses the item of the text; false when it is not there.
+	 * Opens the canvas's context menu and chooses the item of the text (the text before the tab that
+	 * leads the item's key); false when it is not there.
 	 */
 	static boolean menu(SketchTests sketch, String text) {
 		Menu menu = sketch.canvas.getMenu();
 		menu.notifyListeners(SWT.Show, new Event());
 		SketchTests.spin();
 		for (MenuItem item : menu.getItems()) {
-			if (text.equals(item.getText())) {
+			if (text.equals(item.getText().split("\t")[0])) { //$NON-NLS-1$
 				menu.notifyListeners(SWT.Hide, new Event());
 				item.notifyListeners(SWT.Selection, new Event());
 				SketchTests.spin();

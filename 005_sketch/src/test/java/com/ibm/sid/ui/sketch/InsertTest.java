@@ -22,11 +22,13 @@ import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.ui.actions.ActionRegistry;
+import org.eclipse.swt.SWT;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 4: "Insert" adds an item to a list box, after the selected item, and a row to a tree.
+ * Job 4: "Insert" (the action and the Insert key) adds an item to a list box, after the selected
+ * item, and a row to a tree.
  */
 public class InsertTest {
 
@@ -91,6 +93,24 @@ public class InsertTest {
 			SketchTests.spin();
 			SlipsTest.run(registry, "sid.insert.key"); //$NON-NLS-1$
 			assertEquals(rows + 1, children(tree, Row.class).size());
+			assertEquals(List.of(), sketch.errors);
+		} finally {
+			sketch.close();
+		}
+	}
+
+	@Test
+	public void theInsertKeyAddsAnItemToTheSelectedList() throws Exception {
+		URI uri = SketchTests.createSketch(dir, "InsertKey"); //$NON-NLS-1$
+		SketchTests.change(uri, diagram -> SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.LISTBOX, 50, 50, 150, 150));
+		SketchTests sketch = new SketchTests(uri);
+		try {
+			Listbox list = (Listbox) sketch.widgets().get(0);
+			int items = children(list, Item.class).size();
+			sketch.viewer.select(sketch.part(list));
+			SketchTests.spin();
+			DeleteWidgetsTest.key(sketch, SWT.INSERT, (char) 0);
+			assertEquals(items + 1, children(list, Item.class).size());
 			assertEquals(List.of(), sketch.errors);
 		} finally {
 			sketch.close();
