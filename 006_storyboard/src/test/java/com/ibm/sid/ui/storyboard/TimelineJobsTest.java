@@ -29,7 +29,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Jobs 12, 13 and 14 of the timeline: its thumbnails follow the edits of a frame, it collapses and
  * expands (and opens the way it was left), and its swimlane shows the inheritance chain of the
- * selected frame.
+ * selected frame; Ctrl+[ and Ctrl+] there add and duplicate a frame.
  */
 public class TimelineJobsTest {
 
@@ -115,6 +115,20 @@ public class TimelineJobsTest {
 
 			StoryboardTests.click(story.timeline(), StoryboardTests.bounds(story.timeline(), story.frames().get(0)).getCenter());
 			assertNull(StoryboardTests.field(swimlane, "points")); //$NON-NLS-1$
+			assertEquals(List.of(), story.errors);
+		} finally {
+			story.close();
+		}
+	}
+
+	@Test
+	public void ctrlBracketsInTheTimelineAddAndDuplicateAFrame() throws Exception {
+		StoryboardTests story = new StoryboardTests(StoryboardTests.createStoryboard(dir, "Shop")); //$NON-NLS-1$
+		try {
+			StoryboardTests.key(story.timeline().getControl(), '[', (char) 0, SWT.CTRL);
+			assertEquals(2, story.frames().size());
+			StoryboardTests.key(story.timeline().getControl(), ']', (char) 0, SWT.CTRL);
+			assertEquals(3, story.frames().size());
 			assertEquals(List.of(), story.errors);
 		} finally {
 			story.close();

@@ -6,8 +6,9 @@ import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.jface.action.IAction;
 
 /**
- * The actions a context menu of a storyboard view offers: those of the view's own action service
- * and, through ActionService.findAction, the storyboard actions of the enclosing root context.
+ * The actions a context menu or the shortcut keys of a storyboard view reach: those of the view's
+ * own action service and, through ActionService.findAction, the storyboard actions of the enclosing
+ * root context.
  */
 public class ContextActionRegistry extends ActionRegistry {
 

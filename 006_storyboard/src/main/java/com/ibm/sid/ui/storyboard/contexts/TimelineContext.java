@@ -1,5 +1,6 @@
 package com.ibm.sid.ui.storyboard.contexts;
 
+import com.ibm.rdm.ui.gef.contexts.ActionService;
 import com.ibm.rdm.ui.gef.contexts.GraphicalViewerContext;
 import com.ibm.rdm.ui.gef.palette.PaletteUtil;
 import com.ibm.sid.model.storyboard.Frame;
@@ -17,7 +18,6 @@ import org.eclipse.core.runtime.IAdapterManager;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalViewer;
-import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.jface.resource.JFaceResources;
 import org.eclipse.jface.resource.LocalResourceManager;
@@ -198,7 +198,7 @@ public class TimelineContext extends StoryboardContext {
 		graphicalControl.setLayoutData(new GridData(GridData.FILL_HORIZONTAL | GridData.VERTICAL_ALIGN_FILL));
 		setControl(graphicalControl);
 		hookControl(graphicalControl);
-        graphicalControl.addKeyListener( new StoryboardTimelineShortcutKeyListener( (ActionRegistry) findAdapter( ActionRegistry.class ) ) );
+        graphicalControl.addKeyListener( new StoryboardTimelineShortcutKeyListener( new ContextActionRegistry( (ActionService) getService( ActionService.class ) ) ) );
 	}
 	
 	private boolean isCollapsed() {
