@@ -29,6 +29,9 @@ public class Launcher {
 		File home = jar.getParentFile();
 		List<String> appArgs = new ArrayList<String>(Arrays.asList(args));
 		boolean test = appArgs.remove("-test"); //$NON-NLS-1$
+		// Each start gets a new window: the workbench model the last run saved in the workspace is
+		// not restored.
+		appArgs.add("-clearPersistedState"); //$NON-NLS-1$
 
 		List<File> jars = new ArrayList<File>();
 		jars.add(jar);
