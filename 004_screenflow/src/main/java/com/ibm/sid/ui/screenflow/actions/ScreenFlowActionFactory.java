@@ -2,6 +2,7 @@ package com.ibm.sid.ui.screenflow.actions;
 
 import com.ibm.sid.ui.actions.LayerSelectAllAction;
 import com.ibm.rdm.ui.gef.contexts.ActionService;
+import com.ibm.sid.ui.actions.EditDescriptionAction;
 import com.ibm.sid.ui.actions.EditTextAction;
 
 import org.eclipse.gef.GraphicalViewer;
@@ -18,6 +19,7 @@ public class ScreenFlowActionFactory {
 		actionService.registerAction(new EditTextAction(editorPart), 5, true);
 		actionService.registerAction(new DeleteAction(editorPart), 5, true);
 		GraphicalViewer viewer = (GraphicalViewer) actionService.getContext().findAdapter(GraphicalViewer.class);
+		actionService.registerAction(new EditDescriptionAction(editorPart, viewer), 7, true);
 		actionService.registerAction(new LayerSelectAllAction(editorPart, viewer), 1);
 	}
 }

@@ -10,7 +10,7 @@
  *   GraphicalViewerKeyHandler, and a ViewerUpdateStrategy filled by configureUpdateStrategy listens to
  *   the EditModel found among the adapters, so each command refreshes the parts it changed.
  * - init(input) installs the context's ActionService (ActionRegistry adapter) and fills it
- *   (buildActions, then the ExtendedActions the editor adapts to), binds Delete and F2 on the key handler (configureKeyHandler), listens to the edit
+ *   (buildActions, then the ExtendedActions the editor adapts to, kept as the context's adapter), binds Delete and F2 on the key handler (configureKeyHandler), listens to the edit
  *   model's events (handleEditModelChanged), and shows the input once the control exists.
  * - createPartControl(parent) creates the viewer control and hooks it (hookControl): the input becomes
  *   the viewer contents and the context menu (createContextMenu, registered with the editor site when
@@ -222,6 +222,7 @@ public abstract class GraphicalViewerContext<T> extends ControlContext<T> {
 				: Platform.getAdapterManager().loadAdapter(editor, ExtendedActions.class.getName());
 		if (!(extended instanceof ExtendedActions))
 			return;
+		putAdapter(ExtendedActions.class, extended);
 		List<String> selectionIds = new ArrayList<String>();
 		List<String> stackIds = new ArrayList<String>();
 		ActionRegistry registry = service.getActionRegistry();
