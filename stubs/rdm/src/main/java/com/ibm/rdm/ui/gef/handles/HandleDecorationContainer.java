@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host framework's handle decoration container: the bar shown beside a selected edit
  * part (DecorationEditPolicy puts it on the handle layer). It is a GEF handle, so it follows the owner's
- * figure: it sits above the figure's top right corner. While shown it holds one small button for each
+ * figure: it sits above the figure's top right corner (no higher than the top of the viewer's
+ * viewport, so it stays in sight). While shown it holds one small button for each
  * decorator id of the ExtendedActions of the owner's viewer context whose action (found by the
  * subclass's getAction) is enabled: the action's mini icon (IMiniAction), else its image, else its
  * text; a click runs the action. The separator id puts a gap between groups; ids without an action
@@ -30,6 +31,7 @@ import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.LineBorder;
 import org.eclipse.draw2d.Locator;
 import org.eclipse.draw2d.ToolbarLayout;
+import org.eclipse.draw2d.Viewport;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -83,9 +85,18 @@ public abstract class HandleDecorationContainer extends AbstractHandle {
 				IFigure ownerFigure = getOwnerFigure();
 				Rectangle bounds = ownerFigure.getBounds().getCopy();
 				ownerFigure.translateToAbsolute(bounds);
-				target.translateToRelative(bounds);
 				Dimension size = target.getPreferredSize();
-				target.setBounds(new Rectangle(bounds.right(), bounds.y - size.height, size.width, size.height));
+				Rectangle bar = new Rectangle(bounds.right(), bounds.y - size.height, size.width, size.height);
+				for (IFigure parent = target.getParent(); parent != null; parent = parent.getParent()) {
+					if (parent instanceof Viewport) {
+						Rectangle visible = parent.getBounds().getCopy();
+						parent.translateToAbsolute(visible);
+						bar.y = Math.max(bar.y, visible.y);
+						break;
+					}
+				}
+				target.translateToRelative(bar);
+				target.setBounds(bar);
 			}
 		});
 	}
