@@ -2,9 +2,9 @@
  * Stand-in for the host framework's handle decoration container: the bar shown beside a selected edit
  * part (DecorationEditPolicy puts it on the handle layer). It is a GEF handle, so it follows the owner's
  * figure: it sits above the figure's top right corner (no higher than the top of the viewer's
- * viewport, so it stays in sight). While shown it holds one small button for each
- * decorator id of the ExtendedActions of the owner's viewer context whose action (found by the
- * subclass's getAction) is enabled: the action's mini icon (IMiniAction), else its image, else its
+ * viewport, so it stays in sight). While shown it holds one small button for each decorator id of
+ * the ExtendedActions of the owner's viewer context whose action (found by the subclass's
+ * getAction) is enabled: the action's mini icon (IMiniAction), else its image, else its
  * text; a click runs the action. The separator id puts a gap between groups; ids without an action
  * are left out. The buttons follow the actions' changes (enablement, icon). getButtonLocation tells
  * where the menu of an action opens.
@@ -115,7 +115,7 @@ public abstract class HandleDecorationContainer extends AbstractHandle {
 	 * The decorator ids of the ExtendedActions kept by the owner viewer's context; none without.
 	 */
 	private List<?> getDecoratorActionIds() {
-		UIContext context = owner.getViewer() == null ? null : GraphicalViewerContext.contextFor(owner.getViewer());
+		UIContext context = GraphicalViewerContext.contextFor(owner.getViewer());
 		Object extended = context == null ? null : context.findAdapter(ExtendedActions.class);
 		return extended instanceof ExtendedActions ? ((ExtendedActions) extended).getDecoratorActionIds()
 				: Collections.emptyList();
@@ -184,9 +184,9 @@ public abstract class HandleDecorationContainer extends AbstractHandle {
 			return new Point(bounds.right(), bounds.y);
 		}
 		validate();
-		IFigure button = buttons.get(id);
-		Rectangle place = (button != null ? button : this).getBounds().getCopy();
-		(button != null ? button : this).translateToAbsolute(place);
+		IFigure button = buttons.containsKey(id) ? buttons.get(id) : this;
+		Rectangle place = button.getBounds().getCopy();
+		button.translateToAbsolute(place);
 		ownerFigure.translateToRelative(place);
 		return place.getBottomLeft();
 	}
