@@ -1,9 +1,14 @@
 package com.ibm.sid.ui.sketch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.sid.model.diagram.EPoint;
 import com.ibm.sid.model.widgets.Composite;
+import com.ibm.sid.model.widgets.WidgetsFactory;
 import com.ibm.sid.model.widgets.WidgetsPackage;
+import com.ibm.sid.ui.commands.CreateElementCommand;
+import com.ibm.sid.ui.sketch.commands.InheritSketchCommand;
 
 import java.io.File;
 import java.util.List;
@@ -51,6 +56,32 @@ public class ClipboardTest {
 			SlipsTest.run(registry, ActionFactory.PASTE.getId());
 			assertEquals(2, sketch.widgets().size());
 			assertEquals(1, SketchTests.widgets(composite).size());
+			assertEquals(List.of(), sketch.errors);
+		} finally {
+			sketch.close();
+		}
+	}
+
+	@Test
+	public void copyOfADerivedFlowChildIsPastedOnThePageWithAPosition() throws Exception {
+		URI base = SketchTests.createSketch(dir, "Base");
+		SketchTests.change(base, diagram -> {
+			Composite flow = (Composite) SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.COMPOSITE, 50, 50, 300, 200);
+			flow.setLayout(WidgetsFactory.eINSTANCE.createFlowLayout());
+			new CreateElementCommand(WidgetsFactory.eINSTANCE.createLabel(), flow).execute();
+		});
+		URI uri = SketchTests.createSketch(dir, "Clip");
+		SketchTests.change(uri, diagram -> new InheritSketchCommand(diagram, base).execute());
+		SketchTests sketch = new SketchTests(uri);
+		try {
+			ActionRegistry registry = EditingJoinsTest.registry(sketch);
+			sketch.viewer.select(sketch.part(SketchTests.widgets((Composite) sketch.widgets().get(0)).get(0)));
+			SketchTests.spin();
+			SlipsTest.run(registry, ActionFactory.COPY.getId());
+			sketch.viewer.select(sketch.part(sketch.diagram.getPrimaryLayer()));
+			SketchTests.spin();
+			SlipsTest.run(registry, ActionFactory.PASTE.getId());
+			assertTrue(sketch.widgets().get(1).getConstraint() instanceof EPoint);
 			assertEquals(List.of(), sketch.errors);
 		} finally {
 			sketch.close();

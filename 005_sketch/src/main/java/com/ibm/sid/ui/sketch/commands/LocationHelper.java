@@ -113,6 +113,9 @@ public class LocationHelper {
 		for (int i = 0; i < elements.size(); i++) {
 			ConstraintSource cs = (ConstraintSource)elements.get(i);
 			Constraint constraint = cs.getConstraint();
+			// a copy from a flow layout has no position: it starts at the origin
+			if (constraint == null)
+				cs.setConstraint(constraint = DiagramFactory.eINSTANCE.createEPoint());
 			if (constraint instanceof EPoint) {
 				EPoint ePoint = (EPoint) constraint;
 				offset(ePoint);
