@@ -2,8 +2,12 @@ package com.ibm.sid.ui.sketch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.ibm.sid.model.widgets.Composite;
 import com.ibm.sid.model.widgets.UIDiagram;
+import com.ibm.sid.model.widgets.Widget;
+import com.ibm.sid.model.widgets.WidgetsFactory;
 import com.ibm.sid.model.widgets.WidgetsPackage;
+import com.ibm.sid.ui.commands.SetStructuralFeatureCommand;
 import com.ibm.sid.ui.sketch.commands.InheritSketchCommand;
 
 import java.io.File;
@@ -51,6 +55,35 @@ public class MasterTest {
 		} finally {
 			if (master != null)
 				master.close();
+			sketch.close();
+		}
+	}
+
+	@Test
+	public void labelOfAMasterCompositeChangedAndSavedShowsInTheOpenSketch() throws Exception {
+		URI base = SketchTests.createSketch(dir, "Base");
+		SketchTests.change(base, diagram -> {
+			Composite flow = (Composite) SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.COMPOSITE, 20, 20, 300, 100);
+			flow.setLayout(WidgetsFactory.eINSTANCE.createFlowLayout());
+			SketchTests.add(flow, WidgetsPackage.Literals.LABEL, 0, 0, 0, 0);
+		});
+		URI uri = SketchTests.createSketch(dir, "Page");
+		SketchTests.change(uri, diagram -> new InheritSketchCommand(diagram, base).execute());
+		SketchTests sketch = new SketchTests(uri);
+		SketchTests master = new SketchTests(base);
+		try {
+			Widget label = SketchTests.widgets((Composite) master.widgets().get(0)).get(0);
+			master.stack.execute(new SetStructuralFeatureCommand("text", label, WidgetsPackage.Literals.WIDGET__TEXT, "Name")); //$NON-NLS-1$ //$NON-NLS-2$
+			master.editor.doSave(null);
+			SketchTests.spin();
+			SketchTests.page().activate(sketch.editor);
+			SketchTests.spin();
+			UIDiagram shown = (UIDiagram) sketch.viewer.getContents().getModel();
+			Widget derived = SketchTests.widgets((Composite) SketchTests.widgets(shown.getPrimaryLayer()).get(0)).get(0);
+			assertEquals("Name", derived.getText()); //$NON-NLS-1$
+			assertEquals(List.of(), master.errors);
+		} finally {
+			master.close();
 			sketch.close();
 		}
 	}

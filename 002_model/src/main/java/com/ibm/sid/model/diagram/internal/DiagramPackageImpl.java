@@ -591,10 +591,10 @@ public class DiagramPackageImpl extends EPackageImpl implements DiagramPackage
 		op = addEOperation(constraintSourceEClass, null, "setConstraint", 0, 1, IS_UNIQUE, IS_ORDERED);
 		addEParameter(op, this.getConstraint(), "constraint", 0, 1, IS_UNIQUE, IS_ORDERED);
 
-		initEClass(containerEClass, Container.class, "Container", IS_ABSTRACT, IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEClass(containerEClass, com.ibm.sid.model.diagram.Container.class, "Container", IS_ABSTRACT, IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		// Children is transient, volatile, derived and not changeable. It is computed on access,
 		// never saved, and cannot be set through the reflective API.
-		initEReference(getContainer_Children(), this.getModelElement(), null, "children", null, 0, -1, Container.class, IS_TRANSIENT, IS_VOLATILE, !IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getContainer_Children(), this.getModelElement(), null, "children", null, 0, -1, com.ibm.sid.model.diagram.Container.class, IS_TRANSIENT, IS_VOLATILE, !IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
 
 		addEOperation(containerEClass, this.getElementList(), "getContents", 0, 1, IS_UNIQUE, IS_ORDERED);
 
