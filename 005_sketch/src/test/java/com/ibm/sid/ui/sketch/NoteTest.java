@@ -8,6 +8,7 @@ import com.ibm.sid.model.widgets.Cursor;
 import com.ibm.sid.model.widgets.Note;
 import com.ibm.sid.model.widgets.Widget;
 import com.ibm.sid.model.widgets.WidgetsPackage;
+import com.ibm.sid.ui.sketch.editparts.NoteEditPart;
 
 import java.io.File;
 import java.util.List;
@@ -58,6 +59,23 @@ public class NoteTest {
 			sketch.drag(off, off.getTranslated(120, 60), 0);
 			assertEquals(widget.getTopLeft().getTranslated(120, 60), sketch.bounds(button).getTopLeft());
 			assertEquals(before.getTranslated(120, 60), sketch.bounds(cursor).getTopLeft());
+			assertEquals(List.of(), sketch.errors);
+		} finally {
+			sketch.close();
+		}
+	}
+
+	@Test
+	public void sketchSavedWithNotesHiddenOpensWithTheNoteHidden() throws Exception {
+		URI uri = SketchTests.createSketch(dir, "Login");
+		SketchTests.change(uri, diagram -> {
+			SketchTests.add(diagram.getNoteLayer(), WidgetsPackage.Literals.NOTE, 300, 40, 0, 0);
+			diagram.getNoteLayer().setHideNotes(true);
+		});
+		SketchTests sketch = new SketchTests(uri);
+		try {
+			Note note = (Note) sketch.diagram.getNoteLayer().getChildren().get(0);
+			assertTrue(((NoteEditPart) sketch.part(note)).getNoteFigure().isHidden());
 			assertEquals(List.of(), sketch.errors);
 		} finally {
 			sketch.close();

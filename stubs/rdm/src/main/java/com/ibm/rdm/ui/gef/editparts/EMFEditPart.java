@@ -106,13 +106,13 @@ public abstract class EMFEditPart<T extends EObject> extends AbstractGraphicalEd
 
 	/**
 	 * Refreshes the named aspects of this part; null means all of them (children and connections are
-	 * then left to refresh()).
+	 * then left to refresh()). The constraint comes first, so the appearance may read or adjust it.
 	 */
 	public void refreshVisuals(List<VisualProperty> features) {
-		if (features == null || features.contains(VisualProperty.APPEARANCE))
-			refreshVisuals();
 		if (features == null || features.contains(VisualProperty.CONSTRAINT))
 			refreshConstraint();
+		if (features == null || features.contains(VisualProperty.APPEARANCE))
+			refreshVisuals();
 		if (features != null && features.contains(VisualProperty.CHILDREN))
 			refreshChildren();
 		if (features != null && features.contains(VisualProperty.SOURCE_CONNECTIONS))
