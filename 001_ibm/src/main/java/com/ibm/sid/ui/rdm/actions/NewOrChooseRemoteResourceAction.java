@@ -4,6 +4,7 @@ import com.ibm.rdm.ui.gef.commands.CommandExecutionException;
 
 import java.util.List;
 
+import org.eclipse.core.runtime.OperationCanceledException;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.ui.actions.SelectionAction;
@@ -80,9 +81,13 @@ public abstract class NewOrChooseRemoteResourceAction extends SelectionAction
         }
         catch (CommandExecutionException e)
         {
-            // Only execution failures are reported in a dialog. Any other exception still
-            // propagates after cleanup.
+            // Only execution failures are reported in a dialog. Any other exception
+            // but a cancel propagates after cleanup.
             MessageDialog.openError(shell, CommandExecutionException.ERROR_TITLE, e.getMessage());
+        }
+        catch (OperationCanceledException e)
+        {
+            // A cancelled picker leaves the element as it was.
         }
         finally
         {

@@ -88,6 +88,10 @@ public class ActivityAssociationTest {
 			assertEquals(List.of("Select a Document"), answered); //$NON-NLS-1$
 			assertEquals(sketch.getResult(), ((UIActivity) activities.get(0)).getPath());
 
+			SketchTests.answer("Select a Document", Shell::close); //$NON-NLS-1$
+			ActionTests.action(viewer, CHOOSE).run();
+			assertEquals(sketch.getResult(), ((UIActivity) activities.get(0)).getPath());
+
 			SketchTests.answer(LinkingFacade.EXTRACT_TITLE, Shell::close);
 			ActionTests.action(viewer, NEW_SKETCH).run();
 			assertEquals(sketch.getResult(), ((UIActivity) activities.get(0)).getPath());
