@@ -45,6 +45,10 @@ public class SIDCommandStackSelectionManager extends CommandStackSelectionManage
             }
          }
          EditPart editPart= (EditPart)registry.get(id);
+         if (editPart == null) {
+            // a connection part is registered under its model object only
+            editPart= (EditPart)registry.get(object);
+         }
          // Unregistered, unselectable and repeated parts are skipped, so the result has no
          // duplicates and keeps first-seen order.
          if (editPart != null && editPart.isSelectable() && !selection.contains(editPart)) {

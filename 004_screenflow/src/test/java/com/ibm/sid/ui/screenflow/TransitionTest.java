@@ -14,6 +14,7 @@ import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.PointList;
 import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.emf.common.util.URI;
 import org.eclipse.swt.SWT;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -60,6 +61,22 @@ public class TransitionTest {
 			assertTrue(flow.diagram.getTransitions().getElements().isEmpty());
 			assertTrue(flow.part("Cart").getSourceConnections().isEmpty());
 			assertEquals(3, flow.activities().size());
+		} finally {
+			flow.close();
+		}
+	}
+
+	@Test
+	public void deletedTransitionIsSelectedAgainByUndo() throws Exception {
+		URI uri = FlowTests.createFlow(dir, "Shop", "Cart", "Pay");
+		FlowTests.connect(uri, 0, 1);
+		FlowTests flow = new FlowTests(uri);
+		try {
+			Transition transition = (Transition) flow.diagram.getTransitions().getElements().get(0);
+			flow.select(flow.part(transition));
+			flow.key(SWT.DEL, (char) 127);
+			flow.command("org.eclipse.ui.edit.undo");
+			assertEquals(List.of(flow.part(transition)), flow.viewer.getSelectedEditParts());
 		} finally {
 			flow.close();
 		}
