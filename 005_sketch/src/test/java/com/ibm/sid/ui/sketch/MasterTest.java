@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.swt.widgets.Shell;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -72,8 +73,13 @@ public class MasterTest {
 		SketchTests sketch = new SketchTests(uri);
 		SketchTests master = new SketchTests(base);
 		try {
-			Widget label = SketchTests.widgets((Composite) master.widgets().get(0)).get(0);
+			Composite flow = (Composite) master.widgets().get(0);
+			master.stack.execute(new SetStructuralFeatureCommand("style", flow, WidgetsPackage.Literals.WIDGET__STYLE, WidgetsFactory.eINSTANCE.createStyle())); //$NON-NLS-1$
+			master.editor.doSave(null);
+			SketchTests.spin();
+			Widget label = SketchTests.widgets(flow).get(0);
 			master.stack.execute(new SetStructuralFeatureCommand("text", label, WidgetsPackage.Literals.WIDGET__TEXT, "Name")); //$NON-NLS-1$ //$NON-NLS-2$
+			SketchTests.answer("Save", Shell::close); // a failed save is reported in this dialog //$NON-NLS-1$
 			master.editor.doSave(null);
 			SketchTests.spin();
 			SketchTests.page().activate(sketch.editor);
