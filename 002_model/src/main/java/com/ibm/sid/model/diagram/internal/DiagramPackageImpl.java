@@ -591,6 +591,7 @@ public class DiagramPackageImpl extends EPackageImpl implements DiagramPackage
 		op = addEOperation(constraintSourceEClass, null, "setConstraint", 0, 1, IS_UNIQUE, IS_ORDERED);
 		addEParameter(op, this.getConstraint(), "constraint", 0, 1, IS_UNIQUE, IS_ORDERED);
 
+		// Qualified: inside this class "Container" names EMF's MinimalEObjectImpl.Container.
 		initEClass(containerEClass, com.ibm.sid.model.diagram.Container.class, "Container", IS_ABSTRACT, IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		// Children is transient, volatile, derived and not changeable. It is computed on access,
 		// never saved, and cannot be set through the reflective API.
