@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.rdm.base.BasePackage;
+import com.ibm.rdm.richtext.model.Link;
+import com.ibm.rdm.richtext.model.RichtextFactory;
+import com.ibm.rdm.richtext.model.RichtextPackage;
 import com.ibm.rdm.ui.gef.contexts.RootContext;
 import com.ibm.rdm.ui.gef.editor.IGotoFragment;
 import com.ibm.rdm.ui.gef.highlight.Highlight;
@@ -61,6 +64,28 @@ public class HoverTest {
 			assertEquals(List.of(flow.part(transition)), flow.viewer.getSelectedEditParts());
 			flow.editor.getAdapter(IGotoFragment.class).selectAndReveal(flow.activity("Cart").getId());
 			assertEquals(List.of(flow.part("Cart")), flow.viewer.getSelectedEditParts());
+		} finally {
+			flow.close();
+		}
+	}
+
+	@Test
+	public void linksEndingAtATransitionAreHighlightedOnIt() throws Exception {
+		final URI shop = shop(FlowTests.createFlow(dir, "Payment"));
+		FlowTests.change(shop, diagram -> {
+			String id = ((Transition) diagram.getTransitions().getElements().get(0)).getId();
+			for (URI href : List.of(shop.appendFragment(id), URI.createURI(shop.lastSegment() + '#' + id))) {
+				Link link = RichtextFactory.eINSTANCE.createLink();
+				link.eSet(RichtextPackage.Literals.LINK__HREF, href);
+				((UIActivity) diagram.getActivities().getChildren().get(0)).getLinks().add(link);
+			}
+		});
+		FlowTests flow = new FlowTests(shop);
+		try {
+			IFigure feedback = LayerManager.Helper.find(flow.layer).getLayer(LayerConstants.FEEDBACK_LAYER);
+			flow.stack.execute(new SetStructuralFeatureCommand("rename", flow.activity("Cart"), BasePackage.Literals.ELEMENT__NAME, "Basket"));
+			FlowTests.spin();
+			assertTrue(FlowTests.texts(feedback).contains("2"));
 		} finally {
 			flow.close();
 		}
