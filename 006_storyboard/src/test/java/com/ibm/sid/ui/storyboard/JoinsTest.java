@@ -1,11 +1,13 @@
 package com.ibm.sid.ui.storyboard;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.sid.model.storyboard.Frame;
 import com.ibm.sid.ui.sketch.SketchTests;
+import com.ibm.sid.ui.sketch.figures.MasterLinkFigure;
 import com.ibm.sid.ui.sketch.operations.CreateSketchOperation;
 import com.ibm.sid.ui.storyboard.actions.FrameContextMenuProvider;
 import com.ibm.sid.ui.storyboard.actions.StoryboardActionIds;
@@ -18,6 +20,7 @@ import java.util.List;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.ContextMenuProvider;
 import org.eclipse.gef.EditPartViewer;
+import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IContributionItem;
@@ -32,8 +35,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 9 from a sketch, the context menus of the home page, timeline and frame editor, and the
- * storyboard buttons of the tool bar.
+ * Job 9 from a sketch (its home page row shows the master link at once), the context menus of the
+ * home page, timeline and frame editor, and the storyboard buttons of the tool bar.
  */
 public class JoinsTest {
 
@@ -58,8 +61,12 @@ public class JoinsTest {
 			assertEquals(1, picked.size());
 			assertNotNull(frame.getMaster());
 			assertEquals(sketch, frame.getMaster().eResource().getURI());
+			GraphicalEditPart row = (GraphicalEditPart) StoryboardTests.part(story.homePage(), frame);
+			MasterLinkFigure link = (MasterLinkFigure) StoryboardTests.field(row, "link"); //$NON-NLS-1$
+			assertTrue(row.getFigure().getChildren().contains(link.getParent()));
 			story.stack.undo();
 			assertEquals(null, frame.getMaster());
+			assertFalse(row.getFigure().getChildren().contains(link.getParent()));
 			assertEquals(List.of(), story.errors);
 		} finally {
 			story.close();

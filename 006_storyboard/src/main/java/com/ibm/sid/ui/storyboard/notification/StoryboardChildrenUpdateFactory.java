@@ -34,8 +34,9 @@ public class StoryboardChildrenUpdateFactory extends VisualPropertyUpdateFactory
 		}
 		else if (feature == WidgetsPackage.Literals.UI_DIAGRAM__MASTER) {
 			UIDiagram diagram = (UIDiagram) notification.getNotifier();
-			// A master change is shown on the diagram's parent, so the parent is refreshed rather
-			// than the diagram itself.
+			// A master change is shown on the diagram itself (a frame's master link) and on its
+			// parent, so both are refreshed.
+			putUpdate(updates, diagram, VisualProperty.APPEARANCE);
 			putUpdate(updates, diagram.getParent(), VisualProperty.APPEARANCE);
 		}
 	}
