@@ -14,6 +14,7 @@ import com.ibm.sid.ui.sketch.editparts.RowEditPart;
 import java.io.File;
 import java.util.List;
 
+import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.GraphicalEditPart;
@@ -23,7 +24,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 18: image files dropped from the desktop onto the page (a new picture), onto that picture (its
- * image replaced), onto a tool item (its icon) and into a table cell.
+ * image replaced), onto a tool item (its icon, drawn from the file) and into a table cell.
  */
 public class ImageDropTest {
 
@@ -59,6 +60,8 @@ public class ImageDropTest {
 			ToolItem item = (ToolItem) ((Toolbar) sketch.widgets().get(1)).getChildren().get(0);
 			sketch.drop(logo, sketch.bounds(item).getCenter());
 			assertEquals(uri(logo), item.getUserImage().getSrc());
+			Label icon = (Label) sketch.part(item).getFigure().getChildren().get(0);
+			assertEquals(new org.eclipse.swt.graphics.Rectangle(0, 0, 40, 30), icon.getIcon().getBounds());
 
 			RowEditPart row = (RowEditPart) sketch.part(InsertTest.children(table, Row.class).get(0));
 			GraphicalEditPart cell = row.getSecondaryChildren().get(1);
