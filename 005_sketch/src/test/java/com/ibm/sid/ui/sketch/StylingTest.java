@@ -25,8 +25,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 14: italic and underline set from the editor's tool bar on the clicked widgets, the tool bar
- * items checked for a styled selection and not for a plain one; a font colour picked from the tool
- * bar's colour menu, and set again as background by the background button.
+ * items checked for a styled selection and not for a plain one; a font colour and a background picked
+ * from the tool bar's colour menus, each set again by its own button.
  */
 public class StylingTest {
 
@@ -90,20 +90,24 @@ public class StylingTest {
 			Widget button = sketch.widgets().get(0);
 			sketch.click(sketch.bounds(button).getCenter(), 0);
 			IAction font = toolBar(sketch, "ibm.rdm.style.fontBrush"); //$NON-NLS-1$
-			MenuItem red = null;
-			for (MenuItem item : font.getMenuCreator().getMenu(sketch.canvas).getItems()) {
-				if ("255, 0, 0".equals(item.getText())) //$NON-NLS-1$
-					red = item;
+			IAction background = toolBar(sketch, "ibm.rdm.style.background"); //$NON-NLS-1$
+			for (IAction action : List.of(font, background)) {
+				for (MenuItem item : action.getMenuCreator().getMenu(sketch.canvas).getItems()) {
+					if ((action == font ? "255, 0, 0" : "255, 255, 0").equals(item.getText())) //$NON-NLS-1$ //$NON-NLS-2$
+						item.notifyListeners(SWT.Selection, new Event());
+				}
 			}
-			red.notifyListeners(SWT.Selection, new Event());
 			SketchTests.spin();
 			assertEquals(new RGBColor(255, 0, 0), button.getStyle().getFontColor());
-			toolBar(sketch, "ibm.rdm.style.background").run(); //$NON-NLS-1$
-			SketchTests.spin();
-			assertEquals(new RGBColor(255, 0, 0), button.getStyle().getBackground());
+			assertEquals(new RGBColor(255, 255, 0), button.getStyle().getBackground());
 			sketch.stack.undo();
+			sketch.stack.undo();
+			assertEquals(null, button.getStyle());
+			font.run();
+			background.run();
+			SketchTests.spin();
 			assertEquals(new RGBColor(255, 0, 0), button.getStyle().getFontColor());
-			assertFalse(new RGBColor(255, 0, 0).equals(button.getStyle().getBackground()));
+			assertEquals(new RGBColor(255, 255, 0), button.getStyle().getBackground());
 			assertEquals(List.of(), sketch.errors);
 		} finally {
 			sketch.close();

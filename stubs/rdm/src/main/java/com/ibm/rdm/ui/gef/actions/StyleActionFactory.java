@@ -10,7 +10,7 @@
  * colour style (the font colour, style id ibm.rdm.style.fontBrush, and the background), working on the
  * style provider of the active editor: its menu lists the recently picked colours, then a basic
  * palette; a picked colour is set on the selected elements through an undoable command, and a click
- * on the action sets the last picked one again.
+ * on the action sets the one last picked with it again.
  */
 package com.ibm.rdm.ui.gef.actions;
 
@@ -134,11 +134,11 @@ public class StyleActionFactory {
 		}
 
 		/**
-		 * Sets the last picked colour (black before any).
+		 * Sets the colour last picked with this action (black before any).
 		 */
 		public void run() {
-			List<RGB> recent = ColorPreferences.getRecentRGBs();
-			apply(recent.isEmpty() ? new RGB(0, 0, 0) : recent.get(0));
+			RGB last = ColorPreferences.getLastRGB(getId());
+			apply(last == null ? new RGB(0, 0, 0) : last);
 		}
 
 		void apply(RGB rgb) {
@@ -146,7 +146,7 @@ public class StyleActionFactory {
 			StyleValue value = styles == null ? null : styles.getStyle(getId());
 			if (value == null || value.isReadOnly())
 				return;
-			ColorPreferences.saveRGB(rgb);
+			ColorPreferences.saveRGB(getId(), rgb);
 			styles.setStyle(getId(), new RGBColor(rgb.red, rgb.green, rgb.blue));
 		}
 

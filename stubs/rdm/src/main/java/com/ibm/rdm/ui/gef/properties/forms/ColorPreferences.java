@@ -1,6 +1,7 @@
 /*
  * Stand-in for the host framework's color preferences: the colors picked last in the color forms,
- * most recent first, kept in the instance preferences of the framework.
+ * most recent first, and the color picked last for each style, kept in the instance preferences of
+ * the framework.
  */
 package com.ibm.rdm.ui.gef.properties.forms;
 
@@ -35,6 +36,21 @@ public class ColorPreferences {
 		for (RGB color : colors)
 			value.append(StringConverter.asString(color)).append(SEPARATOR);
 		getNode().put(KEY, value.toString());
+	}
+
+	/**
+	 * Saves the color as a recent one and as the one picked last for the style.
+	 */
+	public static void saveRGB(String styleId, RGB rgb) {
+		saveRGB(rgb);
+		getNode().put(KEY + '.' + styleId, StringConverter.asString(rgb));
+	}
+
+	/**
+	 * The color picked last for the style, or null before any.
+	 */
+	public static RGB getLastRGB(String styleId) {
+		return StringConverter.asRGB(getNode().get(KEY + '.' + styleId, ""), null); //$NON-NLS-1$
 	}
 
 	/**
