@@ -28,8 +28,9 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Jobs 12, 13 and 14 of the timeline: its thumbnails follow the edits of a frame, it collapses and
- * expands (and opens the way it was left), and its swimlane shows the inheritance chain of the
- * selected frame; Ctrl+[ and Ctrl+] there add and duplicate a frame.
+ * expands (and opens the way it was left), it grows to the first frame added to an empty storyboard,
+ * and its swimlane shows the inheritance chain of the selected frame; Ctrl+[ and Ctrl+] there add
+ * and duplicate a frame.
  */
 public class TimelineJobsTest {
 
@@ -98,6 +99,22 @@ public class TimelineJobsTest {
 		} finally {
 			story.close();
 			StoryboardPlugin.getDefault().getTimelinePreferences().setCollapsed(false);
+		}
+	}
+
+	@Test
+	public void theTimelineOfAnEmptyStoryboardGrowsToItsFirstFrame() throws Exception {
+		URI uri = StoryboardTests.createStoryboard(dir, "Shop"); //$NON-NLS-1$
+		StoryboardTests.change(uri, storyboard -> storyboard.getFrames().clear());
+		StoryboardTests story = new StoryboardTests(uri);
+		try {
+			story.run(StoryboardActionIds.ADD_FRAME);
+			SketchTests.spin();
+			int bottom = StoryboardTests.bounds(story.timeline(), story.frames().get(0)).bottom();
+			assertTrue(bottom <= story.timeline().getControl().getSize().y, bottom + " > " + story.timeline().getControl().getSize());
+			assertEquals(List.of(), story.errors);
+		} finally {
+			story.close();
 		}
 	}
 

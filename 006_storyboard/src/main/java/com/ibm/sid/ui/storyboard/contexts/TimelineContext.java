@@ -196,6 +196,15 @@ public class TimelineContext extends StoryboardContext {
 	private void createGraphicControl(final Composite parent) {
 		graphicalControl = getGraphicalViewer().createControl(parent);
 		graphicalControl.setLayoutData(new GridData(GridData.FILL_HORIZONTAL | GridData.VERTICAL_ALIGN_FILL));
+		// The timeline is as high as its contents: when they need another height (the first frame of
+		// an empty storyboard), the parent lays the timeline out again.
+		final Control timeline = graphicalControl;
+		((org.eclipse.draw2d.FigureCanvas) timeline).getContents().addLayoutListener(new org.eclipse.draw2d.LayoutListener.Stub() {
+			public void postLayout(org.eclipse.draw2d.IFigure container) {
+				if (!timeline.isDisposed() && timeline.computeSize(SWT.DEFAULT, SWT.DEFAULT).y != timeline.getSize().y)
+					parent.layout();
+			}
+		});
 		setControl(graphicalControl);
 		hookControl(graphicalControl);
         graphicalControl.addKeyListener( new StoryboardTimelineShortcutKeyListener( new ContextActionRegistry( (ActionService) getService( ActionService.class ) ) ) );
