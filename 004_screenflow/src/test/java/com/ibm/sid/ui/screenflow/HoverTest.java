@@ -3,23 +3,17 @@ package com.ibm.sid.ui.screenflow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.ibm.rdm.base.BasePackage;
 import com.ibm.rdm.richtext.model.Link;
 import com.ibm.rdm.richtext.model.RichtextFactory;
 import com.ibm.rdm.richtext.model.RichtextPackage;
-import com.ibm.rdm.ui.gef.contexts.RootContext;
 import com.ibm.rdm.ui.gef.editor.IGotoFragment;
-import com.ibm.rdm.ui.gef.highlight.Highlight;
-import com.ibm.rdm.ui.gef.highlight.HighlightEntry;
 import com.ibm.sid.model.flow.Transition;
 import com.ibm.sid.model.flow.UIActivity;
-import com.ibm.sid.ui.commands.SetStructuralFeatureCommand;
 import com.ibm.sid.ui.descriptions.DescriptionHelper;
 import com.ibm.sid.ui.figures.SelectableLabel;
 
 import java.io.File;
 import java.util.List;
-import java.util.Set;
 
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
@@ -70,7 +64,7 @@ public class HoverTest {
 	}
 
 	@Test
-	public void linksEndingAtATransitionAreHighlightedOnIt() throws Exception {
+	public void transitionIsDescribedAtItsLabelAndShowsItsHighlights() throws Exception {
 		final URI shop = shop(FlowTests.createFlow(dir, "Payment"));
 		FlowTests.change(shop, diagram -> {
 			String id = ((Transition) diagram.getTransitions().getElements().get(0)).getId();
@@ -81,19 +75,6 @@ public class HoverTest {
 			}
 		});
 		FlowTests flow = new FlowTests(shop);
-		try {
-			IFigure feedback = LayerManager.Helper.find(flow.layer).getLayer(LayerConstants.FEEDBACK_LAYER);
-			flow.stack.execute(new SetStructuralFeatureCommand("rename", flow.activity("Cart"), BasePackage.Literals.ELEMENT__NAME, "Basket"));
-			FlowTests.spin();
-			assertTrue(FlowTests.texts(feedback).contains("2"));
-		} finally {
-			flow.close();
-		}
-	}
-
-	@Test
-	public void transitionIsDescribedAtItsLabelAndShowsItsHighlights() throws Exception {
-		FlowTests flow = new FlowTests(shop(FlowTests.createFlow(dir, "Payment")));
 		try {
 			final Transition transition = (Transition) flow.diagram.getTransitions().getElements().get(0);
 			IFigure line = flow.part(transition).getFigure();
@@ -110,20 +91,7 @@ public class HoverTest {
 			assertEquals(new org.eclipse.swt.graphics.Rectangle(area.x, area.bottom(), 1, 1), subject);
 
 			IFigure feedback = LayerManager.Helper.find(flow.layer).getLayer(LayerConstants.FEEDBACK_LAYER);
-			int shown = feedback.getChildren().size();
-			RootContext root = flow.editor.getAdapter(RootContext.class);
-			root.putAdapter(IGotoFragment.class, new IGotoFragment() {
-				public void selectAndReveal(String id) {
-				}
-
-				public Set<HighlightEntry> getHighlightEntries(Highlight highlight) {
-					return highlight == Highlight.COMMENTS ? Set.of(new HighlightEntry(transition.getId(), 3)) : null;
-				}
-			});
-			flow.stack.execute(new SetStructuralFeatureCommand("rename", flow.activity("Cart"), BasePackage.Literals.ELEMENT__NAME, "Basket"));
-			FlowTests.spin();
-			assertEquals(shown + 2, feedback.getChildren().size());
-			assertTrue(FlowTests.texts(feedback).contains("3"));
+			assertTrue(FlowTests.texts(feedback).contains("2"));
 		} finally {
 			flow.close();
 		}

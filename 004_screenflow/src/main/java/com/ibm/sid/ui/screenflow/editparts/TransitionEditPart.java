@@ -136,6 +136,9 @@ public class TransitionEditPart extends AbstractConnectionEditPart implements IF
 		// The listener is added after super.activate and removed before super.deactivate, so it
 		// only runs while the part is active.
 		getTransition().eAdapters().add(adapter);
+		// The first refresh ran before the part was active, so its highlight is shown once the
+		// connection has been laid out.
+		getFigure().getUpdateManager().runWithUpdate(this::refreshHighlight);
 	}
 	@Override
 	protected IFigure createFigure() {
