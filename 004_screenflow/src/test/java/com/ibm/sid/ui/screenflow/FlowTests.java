@@ -181,7 +181,7 @@ public class FlowTests {
 		final Display display = Display.getCurrent();
 		final int editor = closed;
 		display.timerExec(100, new Runnable() {
-			int tries = 50;
+			int tries = 300;
 
 			public void run() {
 				if (editor != closed)
@@ -205,7 +205,7 @@ public class FlowTests {
 	 */
 	public static Consumer<Shell> choose(final String fileName) {
 		return new Consumer<Shell>() {
-			int tries = 50;
+			int tries = 300;
 
 			public void accept(final Shell shell) {
 				Table table = find(shell, Table.class);

@@ -239,7 +239,7 @@ public class StoryboardTests {
 		final List<String> answered = new ArrayList<String>();
 		final Display display = Display.getCurrent();
 		display.timerExec(100, new Runnable() {
-			int tries = 50;
+			int tries = 300;
 
 			public void run() {
 				for (Shell shell : display.getShells()) {

@@ -87,7 +87,7 @@ public class ActionTests {
 	 */
 	public static Consumer<Shell> choose(final String fileName) {
 		return new Consumer<Shell>() {
-			int tries = 50;
+			int tries = 300;
 
 			public void accept(final Shell shell) {
 				Table table = RdmTests.find(shell, Table.class);
