@@ -16,6 +16,9 @@ import java.util.List;
 
 import org.eclipse.core.runtime.IAdapterManager;
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.draw2d.FigureCanvas;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.LayoutListener;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.GraphicalViewer;
 import org.eclipse.jface.resource.ImageDescriptor;
@@ -199,8 +202,8 @@ public class TimelineContext extends StoryboardContext {
 		// The timeline is as high as its contents: when they need another height (the first frame of
 		// an empty storyboard), the parent lays the timeline out again.
 		final Control timeline = graphicalControl;
-		((org.eclipse.draw2d.FigureCanvas) timeline).getContents().addLayoutListener(new org.eclipse.draw2d.LayoutListener.Stub() {
-			public void postLayout(org.eclipse.draw2d.IFigure container) {
+		((FigureCanvas) timeline).getContents().addLayoutListener(new LayoutListener.Stub() {
+			public void postLayout(IFigure container) {
 				if (!timeline.isDisposed() && timeline.computeSize(SWT.DEFAULT, SWT.DEFAULT).y != timeline.getSize().y)
 					parent.layout();
 			}
