@@ -24,9 +24,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.graphics.ImageLoader;
 import org.eclipse.swt.graphics.PaletteData;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
-import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.ui.IEditorPart;
@@ -67,16 +65,7 @@ public class ZOrderAndImageTest {
 			ActionTests.select(viewer, back);
 			IAction popup = ActionTests.action(viewer, ZOrderContextMenuAction.ID);
 			assertTrue(popup.isEnabled());
-			List<Menu> shown = new ArrayList<Menu>();
-			Listener show = event -> {
-				if (event.widget instanceof Menu)
-					shown.add((Menu) event.widget);
-			};
-			Display display = viewer.getControl().getDisplay();
-			display.addFilter(SWT.Show, show);
-			popup.run();
-			SketchTests.spin();
-			display.removeFilter(SWT.Show, show);
+			List<Menu> shown = DecorationBarTest.menus(popup::run);
 			List<String> ids = new ArrayList<String>();
 			for (MenuItem item : shown.get(0).getItems())
 				ids.add(((IContributionItem) item.getData()).getId());
