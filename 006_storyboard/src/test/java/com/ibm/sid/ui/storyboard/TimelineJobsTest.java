@@ -23,6 +23,8 @@ import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.ui.IWorkbenchCommandConstants;
+import org.eclipse.ui.handlers.IHandlerService;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -30,7 +32,7 @@ import org.junit.jupiter.api.io.TempDir;
  * Jobs 12, 13 and 14 of the timeline: its thumbnails follow the edits of a frame, it collapses and
  * expands (and opens the way it was left), it grows to the first frame added to an empty storyboard,
  * and its swimlane shows the inheritance chain of the selected frame; Ctrl+[ and Ctrl+] there add
- * and duplicate a frame.
+ * and duplicate a frame, and Delete removes the clicked one.
  */
 public class TimelineJobsTest {
 
@@ -146,6 +148,31 @@ public class TimelineJobsTest {
 			assertEquals(2, story.frames().size());
 			StoryboardTests.key(story.timeline().getControl(), ']', (char) 0, SWT.CTRL);
 			assertEquals(3, story.frames().size());
+			assertEquals(List.of(), story.errors);
+		} finally {
+			story.close();
+		}
+	}
+
+	@Test
+	public void deleteInTheTimelineRemovesTheClickedFrameOnly() throws Exception {
+		StoryboardTests story = new StoryboardTests(StoryboardTests.createStoryboard(dir, "Shop")); //$NON-NLS-1$
+		try {
+			for (int i = 0; i < 3; i++)
+				story.run(StoryboardActionIds.ADD_FRAME);
+			List<Frame> frames = List.copyOf(story.frames());
+			StoryboardTests.click(story.timeline(), StoryboardTests.bounds(story.timeline(), frames.get(2)).getCenter());
+			Event key = new Event();
+			key.keyCode = SWT.DEL;
+			key.character = SWT.DEL;
+			story.timeline().getControl().notifyListeners(SWT.KeyDown, key);
+			// The workbench runs its Delete command for a Delete key that the control leaves to it.
+			if (key.doit)
+				SketchTests.page().getWorkbenchWindow().getService(IHandlerService.class).executeCommand(IWorkbenchCommandConstants.EDIT_DELETE, null);
+			SketchTests.spin();
+			assertEquals(List.of(frames.get(0), frames.get(1), frames.get(3)), story.frames());
+			story.stack.undo();
+			assertEquals(frames, story.frames());
 			assertEquals(List.of(), story.errors);
 		} finally {
 			story.close();

@@ -30,6 +30,8 @@ public class StoryboardShortcutKeyListener extends ShortcutKeyListener
     if(kc == SWT.DEL)
     {
       runAction("com.ibm.sid.delete_frame");
+      // The workbench's Delete command is not run for the same key.
+      e.doit = false;
       return; 
     }
     
