@@ -28,7 +28,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Job 4: "Insert" (the action and the Insert key) adds an item to a list box, after the selected
- * item, and a row to a tree.
+ * item, and a row to a tree; a sketch opens while a combo is selected in another.
  */
 public class InsertTest {
 
@@ -113,6 +113,25 @@ public class InsertTest {
 			assertEquals(items + 1, children(list, Item.class).size());
 			assertEquals(List.of(), sketch.errors);
 		} finally {
+			sketch.close();
+		}
+	}
+
+	@Test
+	public void aSketchOpensWhileAComboIsSelectedInAnother() throws Exception {
+		URI uri = SketchTests.createSketch(dir, "Combo"); //$NON-NLS-1$
+		SketchTests.change(uri, diagram -> SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.COMBO, 50, 50, 0, 0));
+		SketchTests sketch = new SketchTests(uri);
+		SketchTests other = null;
+		try {
+			sketch.viewer.select(sketch.part(sketch.widgets().get(0)));
+			SketchTests.spin();
+			other = new SketchTests(SketchTests.createSketch(dir, "Other")); //$NON-NLS-1$
+			assertEquals(List.of(), sketch.errors);
+			assertEquals(List.of(), other.errors);
+		} finally {
+			if (other != null)
+				other.close();
 			sketch.close();
 		}
 	}

@@ -23,6 +23,7 @@ import java.util.List;
 
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.ui.actions.SelectionAction;
+import org.eclipse.jface.viewers.ISelectionProvider;
 import org.eclipse.ui.IWorkbenchPart;
 
 /**
@@ -97,6 +98,17 @@ public class InsertAction extends SingleSelectionAction
 			// Both delegates are disabled, so nothing is run and the failure is only logged.
 			RDMPlatform.log("com.ibm.sid.ui.sketch", new Throwable(Messages.InsertAction_ErrorMessage)); //$NON-NLS-1$
 		}		
+	}
+	
+	/**
+	 * The delegates follow the same selection as this action.
+	 */
+	@Override
+	public void setSelectionProvider(ISelectionProvider provider)
+	{
+		super.setSelectionProvider(provider);
+		insertColumnAction.setSelectionProvider(provider);
+		insertItemAction.setSelectionProvider(provider);
 	}
 	
 	@Override
