@@ -21,6 +21,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.eclipse.draw2d.Clickable;
+import org.eclipse.draw2d.IFigure;
+import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.EditPart;
@@ -41,7 +44,7 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * The decoration bar of a selected element runs the actions of its buttons: go to the predecessor,
  * reset overrides, the menu expansion preview and saving it, the z-order pop-up and the description
- * pop-up of a widget and of an activity.
+ * pop-up of a widget and of an activity; each button shows once.
  */
 public class DecorationBarTest {
 
@@ -195,6 +198,32 @@ public class DecorationBarTest {
 			assertEquals(1, menus.size());
 			choose(menus.get(0), com.ibm.sid.ui.sketch.Messages.ZOrderAction_Bring_to_front);
 			assertEquals(1, sketch.widgets().indexOf(back));
+			assertEquals(List.of(), sketch.errors);
+		} finally {
+			sketch.close();
+		}
+	}
+
+	@Test
+	public void eachButtonShowsOnceWhenTwoWidgetsAreSelected() throws Exception {
+		URI uri = SketchTests.createSketch(dir, "Two"); //$NON-NLS-1$
+		SketchTests.change(uri, diagram -> {
+			SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.BUTTON, 100, 100, 0, 0);
+			SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.BUTTON, 300, 100, 0, 0);
+		});
+		SketchTests sketch = new SketchTests(uri);
+		try {
+			sketch.click(sketch.bounds(sketch.widgets().get(0)).getCenter(), 0);
+			sketch.click(sketch.bounds(sketch.widgets().get(1)).getCenter(), SWT.SHIFT);
+			SketchTests.spin();
+			for (ModelElement widget : sketch.widgets()) {
+				List<String> tips = new ArrayList<String>();
+				for (Object child : ((DecorationEditPolicy) sketch.part(widget).getEditPolicy("HandleDecoration")).getHandleDecorations().getChildren()) { //$NON-NLS-1$
+					if (child instanceof Clickable && ((IFigure) child).getToolTip() != null)
+						tips.add(((Label) ((IFigure) child).getToolTip()).getText());
+				}
+				assertEquals(tips.stream().distinct().toList(), tips);
+			}
 			assertEquals(List.of(), sketch.errors);
 		} finally {
 			sketch.close();

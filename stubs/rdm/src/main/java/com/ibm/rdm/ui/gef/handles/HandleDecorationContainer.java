@@ -147,9 +147,11 @@ public abstract class HandleDecorationContainer extends AbstractHandle {
 			final IAction action = getAction((String) id);
 			if (action == null)
 				continue;
+			// Asking for the enablement may fire its change, so the listener is added after.
+			boolean enabled = action.isEnabled();
 			actions.add(action);
 			action.addPropertyChangeListener(actionListener);
-			if (!action.isEnabled())
+			if (!enabled)
 				continue;
 			if (gap) {
 				Figure space = new Figure();
