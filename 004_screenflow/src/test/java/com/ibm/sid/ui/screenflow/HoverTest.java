@@ -17,6 +17,7 @@ import java.util.List;
 
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
+import org.eclipse.draw2d.RectangleFigure;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.LayerConstants;
@@ -25,7 +26,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 11: the description shown on hover, highlights of marked fragments, go-to-fragment.
+ * Job 11: the description shown on hover, highlights of marked fragments (following a moved
+ * transition), go-to-fragment.
  */
 public class HoverTest {
 
@@ -92,6 +94,15 @@ public class HoverTest {
 
 			IFigure feedback = LayerManager.Helper.find(flow.layer).getLayer(LayerConstants.FEEDBACK_LAYER);
 			assertTrue(FlowTests.texts(feedback).contains("2"));
+
+			flow.drag(flow.on("Payment"), flow.free(1, 1), 0);
+			assertEquals(1, FlowTests.cellOf(flow.activity("Payment"))[1]);
+			Rectangle frame = null;
+			for (Object child : feedback.getChildren()) {
+				if (child instanceof RectangleFigure)
+					frame = ((IFigure) child).getBounds();
+			}
+			assertEquals(line.getBounds().getExpanded(2, 2), frame);
 		} finally {
 			flow.close();
 		}

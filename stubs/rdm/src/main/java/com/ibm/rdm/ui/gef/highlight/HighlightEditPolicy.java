@@ -1,14 +1,19 @@
 /*
  * Stand-in for the host framework's highlight policy: shows the highlights a HighlightRequest names
  * around the host figure, on the feedback layer, one frame per highlight kind in its colour with the
- * number of occurrences beside it; the next request replaces them and eraseSourceFeedback removes them.
+ * number of occurrences beside it, following the figure when it moves; the next request replaces them
+ * and eraseSourceFeedback removes them.
  */
 package com.ibm.rdm.ui.gef.highlight;
 
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.eclipse.draw2d.AncestorListener;
+import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.LineBorder;
@@ -21,6 +26,27 @@ import org.eclipse.gef.editpolicies.GraphicalEditPolicy;
 public class HighlightEditPolicy extends GraphicalEditPolicy {
 
 	private final List<IFigure> feedback = new ArrayList<IFigure>();
+
+	/**
+	 * The highlights shown, or null.
+	 */
+	private Map<Highlight, Integer> shown;
+
+	/**
+	 * Places the highlights anew when the host figure, one of its parents or, for a connection, its
+	 * points move.
+	 */
+	private final HostListener hostListener = new HostListener();
+
+	private class HostListener extends AncestorListener.Stub implements PropertyChangeListener {
+		public void ancestorMoved(IFigure ancestor) {
+			placeHighlights();
+		}
+
+		public void propertyChange(PropertyChangeEvent event) {
+			placeHighlights();
+		}
+	}
 
 	public HighlightEditPolicy() {
 	}
@@ -42,6 +68,18 @@ public class HighlightEditPolicy extends GraphicalEditPolicy {
 
 	private void showHighlights(Map<Highlight, Integer> highlights) {
 		removeHighlights();
+		shown = highlights;
+		getHostFigure().addAncestorListener(hostListener);
+		getHostFigure().addPropertyChangeListener(Connection.PROPERTY_POINTS, hostListener);
+		placeHighlights();
+	}
+
+	/**
+	 * Puts the frames and counts of the highlights shown around the host figure where it is now.
+	 */
+	private void placeHighlights() {
+		clearFeedback();
+		Map<Highlight, Integer> highlights = shown;
 		IFigure host = getHostFigure();
 		Rectangle bounds = host.getBounds().getCopy();
 		host.translateToAbsolute(bounds);
@@ -75,6 +113,15 @@ public class HighlightEditPolicy extends GraphicalEditPolicy {
 	}
 
 	private void removeHighlights() {
+		if (shown != null) {
+			getHostFigure().removeAncestorListener(hostListener);
+			getHostFigure().removePropertyChangeListener(Connection.PROPERTY_POINTS, hostListener);
+		}
+		shown = null;
+		clearFeedback();
+	}
+
+	private void clearFeedback() {
 		for (IFigure figure : feedback)
 			removeFeedback(figure);
 		feedback.clear();
