@@ -2,14 +2,13 @@ package com.ibm.sid.ui.rdm;
 
 import com.ibm.rdm.repository.client.base.facade.RepositoryClientFacade;
 import com.ibm.rdm.ui.gef.operations.CreateResourceOperation;
+import com.ibm.sid.ui.sketch.EditingJoinsTest;
 
 import java.io.File;
 import java.util.function.Consumer;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
@@ -50,7 +49,7 @@ public class RdmTests {
 	 */
 	public static Consumer<Shell> name(final String name) {
 		return shell -> {
-			find(shell, Text.class).setText(name);
+			EditingJoinsTest.find(shell, Text.class).setText(name);
 			shell.getDefaultButton().notifyListeners(SWT.Selection, new Event());
 		};
 	}
@@ -60,7 +59,7 @@ public class RdmTests {
 	 */
 	public static Consumer<Shell> choose(final String name) {
 		return shell -> {
-			Table table = find(shell, Table.class);
+			Table table = EditingJoinsTest.find(shell, Table.class);
 			for (int i = 0; i < table.getItemCount(); i++) {
 				if (table.getItem(i).getText().equals(name)) {
 					table.setSelection(i);
@@ -70,18 +69,5 @@ public class RdmTests {
 				}
 			}
 		};
-	}
-
-	public static <T> T find(Control control, Class<T> type) {
-		if (type.isInstance(control))
-			return type.cast(control);
-		if (control instanceof Composite) {
-			for (Control child : ((Composite) control).getChildren()) {
-				T found = find(child, type);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.ibm.sid.ui.Messages;
+import com.ibm.sid.ui.sketch.EditingJoinsTest;
 import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.xmi.ResourcePrompterFactory;
 
@@ -33,7 +34,7 @@ public class ResourcePromptsTest {
 	 * The message the picker shows: the text of its first label.
 	 */
 	static String message(Shell shell) {
-		Label label = RdmTests.find(shell, Label.class);
+		Label label = EditingJoinsTest.find(shell, Label.class);
 		return label == null ? null : label.getText();
 	}
 
@@ -52,7 +53,7 @@ public class ResourcePromptsTest {
 			for (Object[] prompt : prompts) {
 				final List<String> listed = new ArrayList<String>();
 				List<String> answered = SketchTests.answer((String) prompt[1], shell -> {
-					Table table = RdmTests.find(shell, Table.class);
+					Table table = EditingJoinsTest.find(shell, Table.class);
 					for (int i = 0; i < table.getItemCount(); i++)
 						listed.add(table.getItem(i).getText());
 					RdmTests.choose((String) prompt[2]).accept(shell);

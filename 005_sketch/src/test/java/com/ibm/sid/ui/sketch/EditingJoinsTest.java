@@ -66,7 +66,7 @@ public class EditingJoinsTest {
 		return false;
 	}
 
-	static <T> T find(Control control, Class<T> type) {
+	public static <T> T find(Control control, Class<T> type) {
 		if (type.isInstance(control))
 			return type.cast(control);
 		if (control instanceof Composite) {

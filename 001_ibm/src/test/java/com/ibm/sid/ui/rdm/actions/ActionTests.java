@@ -6,7 +6,7 @@ import com.ibm.rdm.ui.utils.PathEditorInput;
 import com.ibm.sid.model.diagram.ModelElement;
 import com.ibm.sid.model.xmi.SharedResource;
 import com.ibm.sid.model.xmi.SharedResourceSet;
-import com.ibm.sid.ui.rdm.RdmTests;
+import com.ibm.sid.ui.sketch.EditingJoinsTest;
 import com.ibm.sid.ui.sketch.SketchTests;
 
 import java.util.function.Consumer;
@@ -90,7 +90,7 @@ public class ActionTests {
 			int tries = 300;
 
 			public void accept(final Shell shell) {
-				Table table = RdmTests.find(shell, Table.class);
+				Table table = EditingJoinsTest.find(shell, Table.class);
 				for (int i = 0; i < table.getItemCount(); i++) {
 					if (table.getItem(i).getText().equals(fileName)) {
 						table.setSelection(i);

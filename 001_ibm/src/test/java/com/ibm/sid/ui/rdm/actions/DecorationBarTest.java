@@ -11,8 +11,8 @@ import com.ibm.sid.model.diagram.ModelElement;
 import com.ibm.sid.model.widgets.Menu;
 import com.ibm.sid.model.widgets.WidgetsPackage;
 import com.ibm.sid.ui.actions.DiagramActionIds;
-import com.ibm.sid.ui.rdm.RdmTests;
 import com.ibm.sid.ui.screenflow.FlowTests;
+import com.ibm.sid.ui.sketch.EditingJoinsTest;
 import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.sketch.commands.InheritSketchCommand;
 import com.ibm.sid.ui.sketch.editparts.MenuEditPart;
@@ -97,7 +97,7 @@ public class DecorationBarTest {
 		click.run();
 		Shell popup = null;
 		for (Shell shell : Display.getCurrent().getShells()) {
-			Text text = shell.isVisible() ? RdmTests.find(shell, Text.class) : null;
+			Text text = shell.isVisible() ? EditingJoinsTest.find(shell, Text.class) : null;
 			if (text != null && (text.getStyle() & SWT.MULTI) != 0) {
 				popup = shell;
 				text.setText(description);

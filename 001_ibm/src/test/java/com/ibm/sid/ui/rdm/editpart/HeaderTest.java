@@ -10,8 +10,8 @@ import com.ibm.sid.model.sketch.SketchDocument;
 import com.ibm.sid.model.widgets.UIDiagram;
 import com.ibm.sid.model.xmi.SharedResource;
 import com.ibm.sid.model.xmi.SharedResourceSet;
-import com.ibm.sid.ui.rdm.RdmTests;
 import com.ibm.sid.ui.rdm.actions.ActionTests;
+import com.ibm.sid.ui.sketch.EditingJoinsTest;
 import com.ibm.sid.ui.sketch.SketchTests;
 import com.ibm.sid.ui.sketch.operations.CreateSketchOperation;
 
@@ -60,7 +60,7 @@ public class HeaderTest {
 	 * Types the text into the direct edit box open on the header's viewer and presses Enter.
 	 */
 	static void type(HeaderEditPart<?> header, String text) {
-		Text box = RdmTests.find((Composite) header.getViewer().getControl(), Text.class);
+		Text box = EditingJoinsTest.find((Composite) header.getViewer().getControl(), Text.class);
 		box.setText(text);
 		box.notifyListeners(SWT.DefaultSelection, new Event());
 		SketchTests.spin();
