@@ -38,6 +38,12 @@ public class ZOrderContextMenuAction extends SingleSelectionAction {
 	
 	private IAdaptable input;
 	private List<IAction> actions;
+	private HandleDecorationContainer listenedContainer;
+	private final PropertyChangeListener closeMenuListener = new PropertyChangeListener() {
+		public void propertyChange(PropertyChangeEvent evt) {
+			UIFacade.getInstance().destroyContextMenu(input);
+		}
+	};
 	
 	/**
 	 * Shared setup. The page input is taken once here and later passed to both createContextMenu
@@ -133,13 +139,13 @@ public class ZOrderContextMenuAction extends SingleSelectionAction {
 		
 		HandleDecorationContainer container = policy.getHandleDecorations();
 		
-		// Any property change on the container closes the menu. A new listener is added on every
-		// run.
-		container.addPropertyChangeListener(new PropertyChangeListener() {
-			public void propertyChange(PropertyChangeEvent evt) {
-				UIFacade.getInstance().destroyContextMenu(input);
-			}			
-		});
+		// Any property change on the container closes the menu. One listener is kept, moved to the
+		// current container on each run.
+		if (listenedContainer != null) {
+			listenedContainer.removePropertyChangeListener(closeMenuListener);
+		}
+		container.addPropertyChangeListener(closeMenuListener);
+		listenedContainer = container;
 		
 		UIFacade.getInstance().createContextMenu(input, enablementMap, menuLocation.x, menuLocation.y);
 	}
