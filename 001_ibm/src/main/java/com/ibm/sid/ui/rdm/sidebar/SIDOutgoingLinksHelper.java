@@ -153,6 +153,9 @@ public class SIDOutgoingLinksHelper extends OutgoingLinksHelper {
      */
     public ImageDescriptor getSourceImageDescriptor(ILink link) {
         ModelElement modelElement = getEObject(link);
+        if (modelElement == null) {
+            return PaletteBuilder.smallImage("item"); //$NON-NLS-1$
+        }
 
 
         ImageDescriptor imageDescriptor = null;
