@@ -214,7 +214,7 @@ public class KeyImpl extends EObjectImpl implements Key {
 			return true;
 		if (getKey() == null)
 			return false;
-		return getKey().equals(obj.toString());
+		return obj instanceof Key && getKey().equals(((Key) obj).getKey());
 	}
 
 	/**
