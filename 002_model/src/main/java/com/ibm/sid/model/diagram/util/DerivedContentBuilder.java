@@ -194,7 +194,7 @@ public class DerivedContentBuilder {
 			ModelElement predecessor = context.getPredecessor(key);
 			if (predecessor instanceof Container) {
 				// Key "r/c" with predecessor "c" gives the prefix "r/" to the inherited keys.
-				int index = key.indexOf(predecessor.getKey());
+				int index = key.lastIndexOf(predecessor.getKey());
 				String prefix = index > 0 ? key.substring(0, index) : ""; //$NON-NLS-1$
 				for (Map.Entry<String, ModelElement> entry : collect((Container)predecessor).entrySet()) {
 					result.put(prefix + entry.getKey(), entry.getValue());
