@@ -139,10 +139,19 @@ public class UIActivityImpl extends ModelElementImpl implements UIActivity {
 
 	public void setConstraint(Constraint newConstraint) {
 		Constraint oldValue = constraint;
+		NotificationChain msgs = null;
+		if (newConstraint != oldValue) {
+			if (oldValue != null)
+				msgs = ((InternalEObject)oldValue).eInverseRemove(this, InternalEObject.EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+			if (newConstraint != null)
+				msgs = ((InternalEObject)newConstraint).eInverseAdd(this, InternalEObject.EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+		}
 		constraint = newConstraint;
 		if (eNotificationRequired()) {
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldValue, constraint));
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldValue, constraint);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
+		if (msgs != null) msgs.dispatch();
 	}	
 	
 	public NotificationChain basicUnsetConstraint(NotificationChain msgs) {
