@@ -201,8 +201,7 @@ public class ReuseImpl extends ModelElementImpl implements Reuse {
     }
 
     public void unsetConstraintGroup() {
-        FeatureMap constraintGroup = (FeatureMap) eVirtualGet(9);
-        if (constraintGroup != null) ((InternalEList.Unsettable<?>) constraintGroup).unset();
+        unsetConstraint();
     }
 
     public boolean isSetConstraintGroup() {
