@@ -67,8 +67,8 @@ public class ForwardingBasicFeatureMap extends BasicFeatureMap {
 	}
 
 	/**
-	 * Finds the DocumentRoot feature whose type is exactly this element's class. If that feature
-	 * is itself a feature map, the element is used directly as the entry.
+	 * Finds the DocumentRoot feature whose type is this element's class, or else a supertype of it.
+	 * If that feature is itself a feature map, the element is used directly as the entry.
 	 */
 	protected void assignToMap(int i, EObject me) {
 		EClass eClass = me.eClass();
@@ -121,8 +121,8 @@ public class ForwardingBasicFeatureMap extends BasicFeatureMap {
 	}
 	
 	/**
-	 * Returns the first feature whose type is exactly eClass, or null when none matches.
-	 * Subclasses do not match.
+	 * Returns the first feature whose type is exactly eClass; failing that, the first feature
+	 * whose type is a supertype of eClass, or null when none matches.
 	 */
 	private EStructuralFeature getStructuralFeature(EClass docRoot, EClass eClass) {
 		EList features = docRoot.getEAllStructuralFeatures();
@@ -130,6 +130,12 @@ public class ForwardingBasicFeatureMap extends BasicFeatureMap {
 		for (ListIterator i = features.listIterator(); i.hasNext(); ) {
 			EStructuralFeature feature = (EStructuralFeature)i.next();
 			if (feature.getEType() == eClass) {
+				return feature;
+			}
+		}
+		for (ListIterator i = features.listIterator(); i.hasNext(); ) {
+			EStructuralFeature feature = (EStructuralFeature)i.next();
+			if (feature.getEType() instanceof EClass && ((EClass)feature.getEType()).isSuperTypeOf(eClass)) {
 				return feature;
 			}
 		}
