@@ -87,10 +87,8 @@ public abstract class CalloutImpl extends ModelElementImpl implements Callout {
 	 * @generated
 	 */
 	public void unsetConstraintGroup() {
-		FeatureMap constraintGroup = (FeatureMap) eVirtualGet(9);
-
-		if (constraintGroup != null) {
-			((InternalEList.Unsettable<?>) constraintGroup).unset();
+		if (isSetConstraint()) {
+			setConstraint(null);
 		}
 	}
 
