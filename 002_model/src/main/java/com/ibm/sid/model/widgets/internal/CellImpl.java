@@ -205,8 +205,11 @@ public class CellImpl extends WidgetImpl implements Cell {
 		if (key == null) {
 			// not set explicitly: derive from the predecessor's column key:
 			Cell previous = getPredecessor();
+			if (previous == null) {
+				return null;
+			}
 			key = previous.getColumnKey();
-			int index = getKey().indexOf(previous.getKey());
+			int index = getKey().lastIndexOf(previous.getKey());
 			if (index > 0) {
 				key = new StringBuilder(getKey().substring(0, index)).append(key).toString();
 			}
