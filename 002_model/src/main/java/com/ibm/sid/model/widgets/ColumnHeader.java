@@ -28,8 +28,8 @@ public interface ColumnHeader extends WidgetContainer {
 	EList getChildren();
 
 	/**
-	 * Returns the keys of the columns in display order, as of the last
-	 * {@link #getChildren()} call (which this method makes first if there was none).
+	 * Returns the keys of the columns in display order. It calls {@link #getChildren()}
+	 * first, so the order is current.
 	 * Cells refer to their column by one of these keys.
 	 * @return the column keys.
 	 */

@@ -64,9 +64,7 @@ public class ColumnHeaderImpl extends WidgetContainerImpl implements ColumnHeade
 	 * @generated not
 	 */
 	public List<String> getColumnOrder() {
-		if (columnOrder == null) {
-			getChildren();
-		}
+		getChildren();
 		return columnOrder;
 	}
 
