@@ -219,8 +219,8 @@ public class PictureImpl extends WidgetImpl implements Picture {
 	public void unsetUserImage()
 	{
 		UserImage oldUserImage = (UserImage) eVirtualGet(21);
-		// Only a non-null image has an inverse end to remove. Otherwise the slot is left as is and
-		// only an UNSET notification goes out.
+		// Only a non-null image has an inverse end to remove. Otherwise the slot is just cleared and
+		// an UNSET notification goes out.
 		if (oldUserImage != null)
 		{
 			NotificationChain msgs = null;
@@ -234,6 +234,7 @@ public class PictureImpl extends WidgetImpl implements Picture {
 		else
 		{
 			boolean isSetChange = eVirtualIsSet(21);
+			eVirtualUnset(21);
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.UNSET,
 						21, null, null, isSetChange));
