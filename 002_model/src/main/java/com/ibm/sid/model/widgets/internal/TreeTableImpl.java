@@ -99,9 +99,9 @@ public class TreeTableImpl extends WidgetContainerImpl implements TreeTable {
 		// If we don't have a predecessor, then by default we have no column header
 		if (this.cachedHeader == null) {
 			TreeTable predecessor = (TreeTable) this.getPredecessor();
-			if (predecessor != null) {
+			if (predecessor != null && predecessor.getColumnHeader() != null) {
 				String columnId = predecessor.getColumnHeader().getKey();
-				int index = this.getKey().indexOf(predecessor.getKey());
+				int index = this.getKey().lastIndexOf(predecessor.getKey());
 				if (index > 0)
 					columnId = this.getKey().substring(0, index) + columnId;
 				
