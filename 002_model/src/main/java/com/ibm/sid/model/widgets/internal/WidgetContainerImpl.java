@@ -134,7 +134,7 @@ public abstract class WidgetContainerImpl extends WidgetImpl implements WidgetCo
 	@Override
 	public boolean isSetContents() {
 		if (eVirtualIsSet(22)
-				&& getContents().hasData()) {
+				&& getContents() != null && getContents().hasData()) {
 			return true;
 		} else {
 			return false;
