@@ -181,7 +181,7 @@ public class DerivedContentsImpl extends ElementListImpl implements DerivedConte
 		}
 		else 
 		{
-			boolean oldOrderESet = eVirtualIsSet(3);
+			boolean oldOrderESet = eVirtualUnset(3) != EVIRTUAL_NO_VALUE;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.UNSET, 3, null, null, oldOrderESet));
 		}

@@ -138,7 +138,7 @@ public class LayerImpl extends ModelElementImpl implements Layer {
 			if (msgs != null) msgs.dispatch();
 		}
 		else {
-			boolean oldContentsESet = eVirtualIsSet(DiagramPackage.LAYER__CONTENTS);
+			boolean oldContentsESet = eVirtualUnset(DiagramPackage.LAYER__CONTENTS) != EVIRTUAL_NO_VALUE;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.UNSET, DiagramPackage.LAYER__CONTENTS, null, null, oldContentsESet));
 		}

@@ -275,7 +275,7 @@ public class FlowDiagramImpl extends DiagramImpl implements FlowDiagram {
 			if (msgs != null) msgs.dispatch();
 		}
 		else {
-			boolean oldNotationESet = eVirtualIsSet(15);
+			boolean oldNotationESet = eVirtualUnset(15) != EVIRTUAL_NO_VALUE;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.UNSET, 15, null, null, oldNotationESet));
 		}

@@ -592,7 +592,7 @@ public abstract class WidgetImpl extends ModelElementImpl implements Widget {
 			if (msgs != null) msgs.dispatch();
 		}
 		else {
-			boolean oldSizeESet = eVirtualIsSet(14);
+			boolean oldSizeESet = eVirtualUnset(14) != EVIRTUAL_NO_VALUE;
 			if (eNotificationRequired())
 				eNotify(new ENotificationImpl(this, Notification.UNSET, 14, null, null, oldSizeESet));
 		}
