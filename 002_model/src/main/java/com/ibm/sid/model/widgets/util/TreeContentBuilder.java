@@ -123,8 +123,9 @@ public class TreeContentBuilder {
 	}
 
 	protected void popPrefix(String keySegment) {
-		// Cuts at the first match; a segment at the very start clears the whole prefix.
-		int index = prefix.indexOf(keySegment);
+		// Cuts at the last match, the most recently pushed segment; a segment at the very start
+		// clears the whole prefix.
+		int index = prefix.lastIndexOf(keySegment);
 		if (index > 0) {
 			prefix = prefix.substring(0, index);
 		} else {
@@ -149,7 +150,7 @@ public class TreeContentBuilder {
 			Row previous = (Row) context.getPredecessor(key);
 			if (previous != null) {
 				String prefix = null;
-				int index = key.indexOf(previous.getKey());
+				int index = key.lastIndexOf(previous.getKey());
 				if (index > 0) {
 					// The part of this key in front of the predecessor's key becomes a prefix. For
 					// example, key "p/r1" with predecessor "r1" pushes "p/", so inherited column
