@@ -93,6 +93,7 @@ public class MigrationXmlHelper extends XMLHelperImpl {
 	 * The resource must be a SharedResource, or this throws ClassCastException.
 	 */
 	private void setOldModel() {
+		isOldModel = true;
 		((SharedResource) getResource()).setOldModel(true);
 	}
 	public boolean isOldModel() {
