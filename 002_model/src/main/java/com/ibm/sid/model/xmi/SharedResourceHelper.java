@@ -92,10 +92,12 @@ public class SharedResourceHelper {
 			if (Debug.TRACE_KEY_FIXING) {
 				Tracing.message("Found supporting resource : "+getResourceName(rsrc));
 			}
-			// Recurse before adding, so a resource's own supporting resources enter the set ahead
-			// of it. fixKeys walks the LinkedHashSet in insertion order, so the deepest resources
-			// are fixed first.
+			// Added first to mark it as visited, then moved to the end after the recursion, so a
+			// resource's own supporting resources enter the set ahead of it. fixKeys walks the
+			// LinkedHashSet in insertion order, so the deepest resources are fixed first.
+			resourcesUsed.add(rsrc);
 			rsrc.getResourceHelper().findSupportingResources(resourcesUsed);
+			resourcesUsed.remove(rsrc);
 			resourcesUsed.add(rsrc);
 		}
 	}
@@ -659,7 +661,7 @@ public class SharedResourceHelper {
 							
 							Key newChildKey = DiagramFactory.eINSTANCE.createKey();
 							newChildKey.setKey(newKey);
-							if (!keys.contains(newChildKey)) {
+							if (!containsKey(keys, newKey)) {
 								if (Debug.TRACE_KEY_FIXING) {
 									Tracing.message(replace ? NLS.bind("%%%%%%%%%% Replacing {0} with {1} in deleted list", key, newKey) : NLS.bind("%%%%%%%%%% Inserting {0} in deleted list", newKey));
 								} 
@@ -831,6 +833,15 @@ public class SharedResourceHelper {
 	
 	private static String getElementName(ModelElement element) {
 		return element.getClassDisplayName() + ' ' + '(' + element.getKey() + ')';
+	}
+	
+	private static boolean containsKey(List<Key> keys, String key) {
+		for (Key k: keys) {
+			if (key.equals(k.getKey())) {
+				return true;
+			}
+		}
+		return false;
 	}
 	
 	/**
