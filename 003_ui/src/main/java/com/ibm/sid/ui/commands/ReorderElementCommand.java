@@ -68,7 +68,7 @@ public class ReorderElementCommand extends ModifyContainerCommand implements Sel
 			for (ModelElement childElement : element.getChildren()) {
 				keys.add(childElement.wrap().getKey());
 			}
-			keys.move(newPosition, keys.indexOf(child.getKey()));
+			keys.move(newPosition < 0 ? keys.size() - 1 : newPosition, keys.indexOf(child.getKey()));
 
 			contents.setOrder(order);
 
@@ -78,7 +78,7 @@ public class ReorderElementCommand extends ModifyContainerCommand implements Sel
 			// wherever redo placed it.
 			oldPosition = elements.indexOf(child);
 
-			elements.move(newPosition, oldPosition);
+			elements.move(newPosition < 0 ? elements.size() - 1 : newPosition, oldPosition);
 		}
 	}
 
@@ -87,7 +87,8 @@ public class ReorderElementCommand extends ModifyContainerCommand implements Sel
 			DerivedContents contents = (DerivedContents)element.getContents();
 			contents.setOrder(oldOrder);
 		} else {
-			element.getContents().getElements().move(oldPosition , newPosition);
+			EList elements = element.getContents().getElements();
+			elements.move(oldPosition , newPosition < 0 ? elements.size() - 1 : newPosition);
 		}
 
 		// super.undo runs last to reverse the order of redo.
