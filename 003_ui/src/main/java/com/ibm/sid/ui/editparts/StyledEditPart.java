@@ -50,6 +50,7 @@ public abstract class StyledEditPart<TStyleSource extends StyleSource> extends S
 	if (bg == null)
 	  return;
 	
+    TileDescriptor oldTileDesc = bgTileDesc;
     bgTileDesc = BackgroundToTile.createDescriptorFrom(bg);
     
 	try {
@@ -59,6 +60,8 @@ public abstract class StyledEditPart<TStyleSource extends StyleSource> extends S
         background = (Tile) getResourceManager().create(bgTileDesc);
       }
       applyBackground(background);
+      if (oldTileDesc != null)
+        getResourceManager().destroy(oldTileDesc);
     } catch (DeviceResourceException e) {
       RDMPlatform.log("com.ibm.sid.ui", e); //$NON-NLS-1$
     }
