@@ -1,5 +1,6 @@
 package com.ibm.sid.ui.figures;
 
+import org.eclipse.draw2d.DefaultRangeModel;
 import org.eclipse.draw2d.ScrollPane;
 import org.eclipse.draw2d.Viewport;
 
@@ -43,7 +44,7 @@ public class RulerScrollPane extends ScrollPane
 			remove(horizontalRuler);
 			// Detaching the old ruler from the range model stops it from scrolling along with the
 			// viewport.
-			horizontalRuler.setHorizontalRangeModel(null);
+			horizontalRuler.setHorizontalRangeModel(new DefaultRangeModel());
 		}
 		horizontalRuler = newHorizontalRuler;
 		if (horizontalRuler != null) {
