@@ -58,8 +58,8 @@ public class OutlineEntry extends Entry
 	private int identLevel;
 	private Command command;
 	/**
-	 * Counts left-button releases on the name, with no time limit. Only bringDown resets it, so
-	 * any second release starts editing.
+	 * Counts left-button releases on the name, with no time limit. Only bringDown, or startEditing
+	 * on a read-only entry, resets it, so any second release starts editing.
 	 */
 	private int clicks = 0;
 	private SwitchImageFigure expendedFigure;
@@ -225,8 +225,10 @@ public class OutlineEntry extends Entry
 		getPresentation().getUpdateManager().performUpdate();
 		
 		// Read-only entries are still selected but never edited.
-		if(isReadOnly())
+		if(isReadOnly()) {
+			clicks = 0;
 			return;
+		}
 		
 		textValue.setState(TextValue.State.EDITING);
 		Composite composite = (Composite) getAdapter(Composite.class);
