@@ -27,7 +27,7 @@ public class ScreenFlowEditor extends RootContextEditor
 	protected String getModelName() {
     	// The resource must be a BaseResource, or this cast throws ClassCastException.
     	EObject root = ((BaseResource) getEditModel().getResource()).getRootElement();
-        if(root != null)
+        if(root != null && !root.eContents().isEmpty())
         {
             // the flow diagram is the first element inside the root element
             EObject flowDiagram = (EObject) root.eContents().get(0);
