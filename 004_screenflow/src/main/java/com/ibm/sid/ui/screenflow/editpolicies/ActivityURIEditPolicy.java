@@ -23,6 +23,8 @@ import org.eclipse.swt.graphics.Color;
 public class ActivityURIEditPolicy extends GraphicalEditPolicy
 		implements ExRequestConstants {
 
+	private Color feedbackColor;
+
 	public ActivityURIEditPolicy() {
 		/* do nothing */
 	}
@@ -69,8 +71,11 @@ public class ActivityURIEditPolicy extends GraphicalEditPolicy
 	@Override
 	public void showTargetFeedback(Request request) {
 		if (REQ_FILE_DROP.equals(request.getType())) {
+			if (feedbackColor == null) {
+				feedbackColor = new Color(null, 200, 200, 240);
+			}
 			((UIActivityEditPart) getHost()).getIconFigure().setBackgroundColor(
-					new Color(null, 200, 200, 240));
+					feedbackColor);
 		}
 	}
 
@@ -81,6 +86,15 @@ public class ActivityURIEditPolicy extends GraphicalEditPolicy
 			((UIActivityEditPart) getHost()).getIconFigure().setBackgroundColor(
 					ColorConstants.button);
 		}
+	}
+
+	@Override
+	public void deactivate() {
+		if (feedbackColor != null) {
+			feedbackColor.dispose();
+			feedbackColor = null;
+		}
+		super.deactivate();
 	}
 
 }
