@@ -147,11 +147,12 @@ public class DesktopLayoutEditPolicy extends ConstrainedLayoutEditPolicy
 		// from cell (col 2, row 1) to (col 4, row 1) moves a child at (0, 3) to (2, 3). This keeps
 		// the layout of a multi-selection intact.
 		Point endLocation = request.getLocation().getCopy();
-		child.getFigure().translateToRelative(endLocation);
 
 		// The drag start point is the end point minus the move delta.
 		Point startLocation = endLocation.getTranslated(request.getMoveDelta()
 						.getNegated());
+		child.getFigure().translateToRelative(endLocation);
+		child.getFigure().translateToRelative(startLocation);
 		CellConstraint oldContraint = (CellConstraint) getConstraintFor(startLocation);
 		CellConstraint newConstraint = (CellConstraint) getConstraintFor(endLocation);
 		
