@@ -103,6 +103,11 @@ public class IconFigure extends Figure implements DesktopFigure
 	{
 		disposeShadedImage();
 		disposeWizardFigureResouces();
+		if (selected)
+		{
+			manager.destroyColor(new RGB(148, 174, 214));
+			selected = false;
+		}
 	}
 
 	private void disposeWizardFigureResouces()
@@ -142,7 +147,7 @@ public class IconFigure extends Figure implements DesktopFigure
 		if (child != null)
 		{
 			Rectangle childBounds = new Rectangle();
-			Dimension childSize = child.getPreferredSize(-1, -1);
+			Dimension childSize = child.getPreferredSize(-1, -1).getCopy();
 			childBounds.setSize(childSize);
 			// Negated half size. A child of 60x20 is shifted by (-30,-10) from the client-area
 			// center, which centers it.
@@ -217,6 +222,10 @@ public class IconFigure extends Figure implements DesktopFigure
 			updateShadedImage();
 			Color color = selected ? manager.createColor(new RGB(148, 174, 214)) : ColorConstants.button;
 			setBackgroundColor(color);
+			if (!selected)
+			{
+				manager.destroyColor(new RGB(148, 174, 214));
+			}
 			repaint();
 		}
 	}
