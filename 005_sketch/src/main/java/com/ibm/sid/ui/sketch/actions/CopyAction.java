@@ -150,7 +150,14 @@ public class CopyAction extends SelectionAction
 		List data = makeCopies(getSelectedWidgets());
 
 		Clipboard clipboard = new Clipboard(null);
-		clipboard.setContents(new Object[] { data }, new Transfer[] { SketchTransfer.getInstance() });
+		try
+		{
+			clipboard.setContents(new Object[] { data }, new Transfer[] { SketchTransfer.getInstance() });
+		}
+		finally
+		{
+			clipboard.dispose();
+		}
 	}
 
 	private ModelElement makeCopy(ModelElement element)
