@@ -158,6 +158,8 @@ public class PasteAction extends SelectionAction {
 	 * CompoundCommand so they execute and undo as one step.
 	 */
 	protected Command getCommand() {
+		if(containerMap.isEmpty())
+			return null;
 		Iterator containers = containerMap.keySet().iterator();
 		if(containerMap.size() > 1){
 			CompoundCommand cc = new CompoundCommand();
