@@ -181,7 +181,7 @@ public class SketchStyleProvider implements StyleProvider {
 		 * Differing backgrounds keep the first element's value but mark it mixed.
 		 */
 		void mergeValue(StyleValue result, Object object) {
-			if (!result.getValue().equals(object)) {
+			if (!java.util.Objects.equals(result.getValue(), object)) {
 				result.flagMixedValue();
 			}
 		}
