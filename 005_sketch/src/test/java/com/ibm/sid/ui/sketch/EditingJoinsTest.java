@@ -20,6 +20,7 @@ import java.util.function.Consumer;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.jface.action.ActionContributionItem;
+import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.IToolBarManager;
 import org.eclipse.swt.SWT;
@@ -123,6 +124,28 @@ public class EditingJoinsTest {
 			assertEquals(List.of(), sketch.errors);
 		} finally {
 			sketch.close();
+		}
+	}
+
+	@Test
+	public void notesToggleFollowsUndoInASecondSketch() throws Exception {
+		SketchTests first = new SketchTests(SketchTests.createSketch(dir, "First"));
+		try {
+			IToolBarManager toolBar = ((IEditorSite) first.editor.getSite()).getActionBars().getToolBarManager();
+			IAction toggle = ((ActionContributionItem) toolBar.find(ToggleHideNotesAction.ACTION_ID)).getAction();
+			toggle.run();
+			SketchTests second = new SketchTests(SketchTests.createSketch(dir, "Second"));
+			try {
+				toggle.run();
+				assertTrue(second.diagram.getNoteLayer().isHideNotes());
+				assertTrue(toggle.isChecked());
+				second.stack.undo();
+				assertFalse(toggle.isChecked());
+			} finally {
+				second.close();
+			}
+		} finally {
+			first.close();
 		}
 	}
 

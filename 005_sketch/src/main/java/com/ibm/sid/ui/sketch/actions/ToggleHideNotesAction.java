@@ -32,7 +32,6 @@ public class ToggleHideNotesAction extends Action implements CommandStackEventLi
 	
 	public static final String ACTION_ID = "com.ibm.sid.ui.sketch.actions.ToggleHideNotesAction";  //$NON-NLS-1$
 	private IWorkbenchPart part;
-	private boolean isListening = false;
 
 	public ToggleHideNotesAction(IPartService partService) 
 	{
@@ -111,13 +110,10 @@ public class ToggleHideNotesAction extends Action implements CommandStackEventLi
 								(oldValue ? Messages.ToggleHideNotesAction_ShowNotes : Messages.ToggleHideNotesAction_HideNotes), 
 								layer, WidgetsPackage.Literals.NOTE_LAYER__HIDE_NOTES, !oldValue);
 					
-					// Registered only once, so stackChanged() keeps the check in step after
-					// execute, undo and redo.
-					if (!isListening)
-					{
-						editModel.getCommandStack().addCommandStackEventListener(this);
-						isListening = true;
-					}
+					// Registered once per command stack, so stackChanged() keeps the check in step
+					// after execute, undo and redo in each editor.
+					editModel.getCommandStack().removeCommandStackEventListener(this);
+					editModel.getCommandStack().addCommandStackEventListener(this);
 					editModel.getCommandStack().execute(setCommand);
 				}
 			}
