@@ -76,8 +76,8 @@ public class LocationHelper {
 	/**
 	 * If every original shares one parent and that parent is the container, the scheme is
 	 * same-container. If they share a parent other than the container, it is diff-container-root.
-	 * If their parents differ, it is diff-containers. Only the first element's Reuse parent is
-	 * unwrapped. An empty list gives same-container with a multiplier of 1.
+	 * If their parents differ, it is diff-containers. A Reuse parent is unwrapped to its own
+	 * parent. An empty list gives same-container with a multiplier of 1.
 	 */
 	private int deteremineRepositionScheme(List originalElements, Container container) {
 		
@@ -95,7 +95,10 @@ public class LocationHelper {
 					newContainer = true;									
 			}
 			else {
-				if (parent != null && ! parent.equals(element.getParent())) {
+				ModelElement elementParent = element.getParent();
+				if (elementParent instanceof Reuse)
+					elementParent = elementParent.getParent();
+				if (parent != null && ! parent.equals(elementParent)) {
 					return POS_DIFF_CONTAINERS;
 				}				
 			}		
