@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.sid.model.diagram.EPoint;
+import com.ibm.sid.model.widgets.Widget;
 import com.ibm.sid.model.widgets.Composite;
 import com.ibm.sid.model.widgets.WidgetsFactory;
 import com.ibm.sid.model.widgets.WidgetsPackage;
@@ -13,6 +14,8 @@ import com.ibm.sid.ui.sketch.commands.InheritSketchCommand;
 import java.io.File;
 import java.util.List;
 
+import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.gef.ui.actions.ActionRegistry;
 import org.eclipse.ui.actions.ActionFactory;
@@ -56,6 +59,36 @@ public class ClipboardTest {
 			SlipsTest.run(registry, ActionFactory.PASTE.getId());
 			assertEquals(2, sketch.widgets().size());
 			assertEquals(1, SketchTests.widgets(composite).size());
+			assertEquals(List.of(), sketch.errors);
+		} finally {
+			sketch.close();
+		}
+	}
+
+	@Test
+	public void pastedWidgetThatWasMovedIsMovedAgainWhenBothAreRedone() throws Exception {
+		URI uri = SketchTests.createSketch(dir, "Clip");
+		SketchTests.change(uri, diagram -> SketchTests.add(diagram.getPrimaryLayer(), WidgetsPackage.Literals.BUTTON, 100, 100, 0, 0));
+		SketchTests sketch = new SketchTests(uri);
+		try {
+			ActionRegistry registry = EditingJoinsTest.registry(sketch);
+			sketch.viewer.select(sketch.part(sketch.widgets().get(0)));
+			SketchTests.spin();
+			SlipsTest.run(registry, ActionFactory.COPY.getId());
+			sketch.viewer.select(sketch.part(sketch.diagram.getPrimaryLayer()));
+			SketchTests.spin();
+			SlipsTest.run(registry, ActionFactory.PASTE.getId());
+			Widget copy = sketch.widgets().get(1);
+			Point from = sketch.bounds(copy).getCenter();
+			sketch.drag(from, from.getTranslated(150, 80), 0);
+			Rectangle moved = sketch.bounds(copy);
+			sketch.stack.undo();
+			sketch.stack.undo();
+			sketch.stack.redo();
+			sketch.stack.redo();
+			SketchTests.spin();
+			assertEquals(2, sketch.widgets().size());
+			assertEquals(moved, sketch.bounds(sketch.widgets().get(1)));
 			assertEquals(List.of(), sketch.errors);
 		} finally {
 			sketch.close();

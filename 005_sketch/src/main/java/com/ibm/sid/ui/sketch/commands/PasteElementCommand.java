@@ -67,11 +67,13 @@ public class PasteElementCommand extends ModifyContainerCommand implements Selec
 		// across pastes.
 		locationHelper = new LocationHelper(originalElements, (Container)element);
 		
-		for (int i=0; i<originalElements.size(); i++)
-			copy((ModelElement)originalElements.get(i));				
-		
-		// Positions are set before the copies join the container.
-		locationHelper.resetPositions(copiedElements);
+		if (copiedElements.isEmpty()) {
+			for (int i=0; i<originalElements.size(); i++)
+				copy((ModelElement)originalElements.get(i));				
+			
+			// Positions are set before the copies join the container.
+			locationHelper.resetPositions(copiedElements);
+		}
 		
 		for (int i=0; i<copiedElements.size(); i++) {
 			
@@ -92,8 +94,7 @@ public class PasteElementCommand extends ModifyContainerCommand implements Selec
 			newChild.setParent(element);
 			((Container)element).getContents().getElements().remove(newChild);
 		}
-		// Cleared so the next redo makes fresh copies instead of re-adding these.
-		copiedElements.clear();
+		// Kept so the next redo re-adds these same copies.
 		// Undo rolls back the paste count so the next paste reuses this offset.
 		locationHelper.updateMultipler(-1);
 		super.undo();
