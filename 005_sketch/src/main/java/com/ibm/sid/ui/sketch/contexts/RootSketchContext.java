@@ -103,7 +103,7 @@ public class RootSketchContext extends RevisionContainerRootContext {
 
 		// add ignores null, so a null context from createSketchContext is never added.
 		add((sketchContext = createSketchContext()));
-		add(flyoutContext = new FlyoutPaletteContext());
+		add(flyoutContext = filterContext(new FlyoutPaletteContext()));
 	}
 
 	/**
