@@ -90,6 +90,7 @@ public class ComboEditPart extends LabeledControlEditPart<Combo> implements
 			doCollapse();
 		} else {
 			// A fresh listener is registered each time a click opens the popup.
+			removeSelectionListener();
 			listener = new SelectionListener();
 			getViewer().addSelectionChangedListener(listener);
 			doExpand();
