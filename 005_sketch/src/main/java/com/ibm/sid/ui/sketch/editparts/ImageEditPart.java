@@ -152,15 +152,20 @@ public class ImageEditPart extends LabeledControlEditPart<Picture> {
 				img = getResourceManager().createImage(descriptor);
 			} catch (DeviceResourceException e) {
 				// When the image cannot be created, a not-found placeholder is shown instead.
-				img = getResourceManager().createImage(Icons.IMAGE_NOT_FOUND);
+				descriptor = Icons.IMAGE_NOT_FOUND;
+				img = getResourceManager().createImage(descriptor);
 			}
 		((ImageControlFigure)getFigure()).setImage(img);
 	}
 	
 	public void deactivate() {
+		// The descriptor's image is destroyed and the descriptor dropped, so a later
+		// setImageDescriptor creates afresh.
+		if (descriptor != null) {
+			((ImageControlFigure)getFigure()).setImage(null);
+			getResourceManager().destroyImage(descriptor);
+		}
 		super.deactivate();
-		// The descriptor is dropped without destroying its image, so a later setImageDescriptor
-		// creates afresh.
 		descriptor = null;
 	}
 }
