@@ -114,10 +114,10 @@ public class MenuEditPart extends LabeledControlEditPart implements IExpandableE
 	public void toggleExpandCollapse() {
 		setExpanded(!expanded);
 		
-		// The override is false only when both displayed and model states are expanded. For
+		// The override is false only when the displayed and model states agree. For
 		// example, expanding a menu whose model is collapsed sets it to true, so refreshVisuals
 		// will not collapse the menu again.
-		expandedOverridden = !isExpanded() || !isModelExpanded();
+		expandedOverridden = isExpanded() != isModelExpanded();
 	}
 	
 	public boolean isExpanded() {
