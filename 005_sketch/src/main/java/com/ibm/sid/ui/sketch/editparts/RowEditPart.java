@@ -335,6 +335,7 @@ public class RowEditPart extends WidgetEditPart<Row> implements EditPartListener
             border.setShowGrid(false);
             border.setShowLines(true);
             getFigure().setIndentationLevel(calculateIndentation());
+            getFigure().removeMouseListener(mouseListener);
             getFigure().addMouseListener(mouseListener);
             getFigure().setMode(true);
 
@@ -349,6 +350,7 @@ public class RowEditPart extends WidgetEditPart<Row> implements EditPartListener
             border.setShowLines(true);
             border.setShowGrid(true);
             getFigure().setIndentationLevel(calculateIndentation());
+            getFigure().removeMouseListener(mouseListener);
             getFigure().addMouseListener(mouseListener);
             getFigure().setMode(false);
             
