@@ -92,6 +92,7 @@ public class ToolItemEditPart extends ItemEditPart<ToolItem>
         if (uri == null)
         {
             getFigure ().setDecoration ("icon"); //$NON-NLS-1$
+            refreshTooltip (null);
         }
         else
         {
