@@ -36,6 +36,9 @@ public class CalloutTracker implements FigureListener, LayoutListener,EditPartLi
 	//The GraphicalEditPart associated with the target
 	private GraphicalEditPart targetEditPart;
 
+	//The edit part this tracker is registered on as an EditPartListener
+	private EditPart listenedParent;
+
 	public CalloutTracker(EMFEditPart calloutEditPart, Anchor anchor){
 		constraintFeature.add(VisualProperty.CONSTRAINT);
 		this.calloutEditPart = calloutEditPart;
@@ -46,7 +49,8 @@ public class CalloutTracker implements FigureListener, LayoutListener,EditPartLi
 		// before constructing a tracker.
 		this.targetEditPart = (GraphicalEditPart) r.get(anchor.getWidget());
 		// Listening on the target's parent is how removal of the target is noticed.
-		this.targetEditPart.getParent().addEditPartListener(this);
+		this.listenedParent = this.targetEditPart.getParent();
+		this.listenedParent.addEditPartListener(this);
 		updateListeners();
 	}
 
@@ -114,12 +118,12 @@ public class CalloutTracker implements FigureListener, LayoutListener,EditPartLi
 	}
 
 	/**
-	 * Detaches only from the current target and its current parent edit part.
+	 * Detaches only from the current target and the parent edit part being listened to.
 	 */
 	public void stopTracking() {
 		this.targetEditPart.getFigure().removeLayoutListener(this);
 		this.targetEditPart.getFigure().removeFigureListener(this);
-		this.targetEditPart.getParent().removeEditPartListener(this);
+		this.listenedParent.removeEditPartListener(this);
 	}
 	
 
@@ -150,6 +154,7 @@ public class CalloutTracker implements FigureListener, LayoutListener,EditPartLi
 			Map r = calloutEditPart.getViewer().getEditPartRegistry();
 			GraphicalEditPart ep = (GraphicalEditPart) r.get(target.getParent());
 			ep.addEditPartListener(this);
+			this.listenedParent = ep;
 		}
 	}
 
