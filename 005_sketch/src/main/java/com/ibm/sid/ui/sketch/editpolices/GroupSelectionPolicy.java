@@ -241,7 +241,7 @@ public class GroupSelectionPolicy extends GraphicalEditPolicy {
 		}
 		if (request.getType() == ExRequestConstants.REQ_DEEMPHASIZE_SELECTION)
 		{
-			eraseSourceFeedback(request);
+			hideSelection();
 		}
 			
 		// Restoring or about-to-select undoes the hiding done in eraseTargetFeedback.
