@@ -163,7 +163,7 @@ public class NoteLayerLayoutEditPolicy extends SketchXYLayoutPolicy implements C
 			IFigure childFigure = child.getFigure();
 			
 			//get the direct layout's location
-			Point p = childFigure.getBounds().getLocation();
+			Point p = childFigure.getBounds().getLocation().translate(delta);
 			// If no widget lies under the callout's location, the superclass's XY constraint is
 			// used.
 			Anchor anchor = getAnchor(new Point(p.x, p.y));
@@ -309,7 +309,7 @@ public class NoteLayerLayoutEditPolicy extends SketchXYLayoutPolicy implements C
     		highlight.setForegroundColor(ColorConstants.menuBackgroundSelected);
     		feedbackLayer.add(highlight);
     	}
-    	Rectangle where = contentPane.getBounds();
+    	Rectangle where = contentPane.getBounds().getCopy();
 		contentPane.translateToAbsolute(where);
 		highlight.translateToRelative(where);
 		highlight.setBounds(where);
