@@ -28,6 +28,8 @@ public class ResizeColumnEditPolicy extends CustomResizePolicy {
 			if (request.getEditParts().size() > 1)
 				// above case covers multi selection scenario.
 				return;
+			if (oldWidth == -1)
+				return;
 			ColumnHeaderEditPart p = getHost().getParent();	
 			
 			TableHeader tablehdscFigure = p.getTableHeader();
@@ -62,8 +64,11 @@ public class ResizeColumnEditPolicy extends CustomResizePolicy {
 				Column column = (Column) getHost().getModel();
 			    index = ((ColumnHeader) column.getParent()).getColumnOrder().indexOf(column.getKey());
 				// Resizing from the west edge changes the previous column.
-			    if (request.getResizeDirection() == PositionConstants.WEST)
+			    if (request.getResizeDirection() == PositionConstants.WEST) {
+			    	 if (index == 0)
+			    		 return;
 			    	 index--;
+			    }
 				oldWidth = ((IFigure) getHost().getFigure().getParent().getChildren().get(index)).getBounds().width;
 			}
 			// Example: start width 80 and an east drag of +20 gives 100. A west drag of -10 gives
