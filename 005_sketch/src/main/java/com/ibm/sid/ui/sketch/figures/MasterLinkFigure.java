@@ -20,6 +20,7 @@ public class MasterLinkFigure extends Figure {
 
 	private static final Image EXTERNAL_LINK = PaletteUtil.loadImage(SketchPlugin.getDefault(), "icons/", "link").createImage(); //$NON-NLS-1$ //$NON-NLS-2$
 	private static final Image ERROR = JFaceResources.getImage("dialog_message_error_image"); //$NON-NLS-1$
+	private static final Color LINK_COLOR = new Color(null, 49, 106, 197);
 
 	private ExLabel label;
 	private ExFlowPage tooltip;
@@ -31,7 +32,7 @@ public class MasterLinkFigure extends Figure {
 	private void clearError() {
 		if (label != null) {
 			label.setUnderline(true);
-			label.setForegroundColor(new Color(null, 49, 106, 197));
+			label.setForegroundColor(LINK_COLOR);
 			label.setIcon(EXTERNAL_LINK);
 			label.setCursor(Cursors.HAND);
 			tooltip.setText(Messages.MasterLinkFigure_Label_tooltip);
