@@ -13,6 +13,7 @@ import org.eclipse.draw2d.Figure;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.LayoutAnimator;
 import org.eclipse.draw2d.ScrollPane;
+import org.eclipse.jface.resource.DeviceResourceDescriptor;
 import org.eclipse.jface.resource.DeviceResourceException;
 import org.eclipse.jface.resource.ResourceManager;
 import org.eclipse.swt.graphics.Color;
@@ -25,6 +26,7 @@ public class ThemedCombo extends ThemedTextField {
 	private Clickable click = new ExClickable();
 	private ThemedScrollPane popup;
 	private Skin clickSkin;
+	private DeviceResourceDescriptor clickSkinDescriptor;
 	
 	/**
 	 * Hides the popup's scroll bars while its layout animates and restores automatic scroll bars
@@ -84,8 +86,10 @@ public class ThemedCombo extends ThemedTextField {
 		// The popup's resources are released first, then the combo skin, then those of the
 		// superclass.
 		popup.destroy(manager);
-		ThemedSkinDescriptor def = SkinRegistry.getSkinDescriptor(getThemeId(), "combo");
-		manager.destroy(def.getSkinDescriptor("default"));
+		if (clickSkinDescriptor != null) {
+			manager.destroy(clickSkinDescriptor);
+			clickSkinDescriptor = null;
+		}
 		super.destroy(manager);
 	}
 	
@@ -115,7 +119,12 @@ public class ThemedCombo extends ThemedTextField {
 		// error is logged and the button keeps its previous border.
 		try {
 			ThemedSkinDescriptor def = SkinRegistry.getSkinDescriptor(getThemeId(), "combo");
-			clickSkin = (Skin) manager.create(def.getSkinDescriptor(stateFlags));
+			DeviceResourceDescriptor desc = def.getSkinDescriptor(stateFlags);
+			clickSkin = (Skin) manager.create(desc);
+			if (clickSkinDescriptor != null) {
+				manager.destroy(clickSkinDescriptor);
+			}
+			clickSkinDescriptor = desc;
 			click.setBorder(clickSkin.getBorder());
 		} catch( DeviceResourceException e ) {
 			RDMPlatform.log("com.ibm.sid.ui.sketch", e);
