@@ -12,6 +12,8 @@ public class ThemedMenu extends SketchLabeledIcon {
 
 	Figure popup;
 
+	private String menuSkinType;
+
 	public ThemedMenu(String theme, ResourceManager resources, String skin, String selectionType ) {
 		super(skin, theme, resources, selectionType);
 		setAlignment( PositionConstants.LEFT );
@@ -20,7 +22,7 @@ public class ThemedMenu extends SketchLabeledIcon {
 	public void destroy(ResourceManager manager) {
 		super.destroy(manager);
 		// The popup's menu skin is released after the label's own resources.
-		manager.destroy(SkinRegistry.getSkinDescriptor(themeID, "menu").getSkinDescriptor("default"));
+		manager.destroy(SkinRegistry.getSkinDescriptor(themeID, "menu").getSkinDescriptor(menuSkinType != null ? menuSkinType : "default"));
 	}
 	
 	/*
@@ -53,6 +55,7 @@ public class ThemedMenu extends SketchLabeledIcon {
 		{
 			skinType = selectionType;
 		}
+		menuSkinType = skinType;
 		Skin skin = (Skin) manager.create(SkinRegistry.getSkinDescriptor(newTheme, "menu").getSkinDescriptor(skinType));
 		getPopup().setBorder(new PaddedSkinnedBorder(skin));
 	}
