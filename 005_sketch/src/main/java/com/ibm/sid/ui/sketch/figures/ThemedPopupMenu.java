@@ -25,7 +25,10 @@ public class ThemedPopupMenu extends Figure implements ThemedFigure {
 	}
 	public void setTheme(String newTheme, ResourceManager manager,String stateFlags) {
 		themeId = newTheme;
+		SkinDescriptor oldDesc = skinDesc;
 		Skin skin = (Skin) manager.create(skinDesc = SkinRegistry.getSkinDescriptor(newTheme, "menu").getSkinDescriptor(stateFlags));
 		setBorder(new PaddedSkinnedBorder(skin,true));
+		if (oldDesc != null)
+			manager.destroy(oldDesc);
 	}
 }
