@@ -31,6 +31,9 @@ public class ThemedShell extends Figure implements ThemedFigure, TextFigure {
 		ExLabel title;
 		IFigure contents;
 		String themeId;
+		private String skinFlags;
+		private String titleSkinType;
+		private FontDescriptor titleFont;
 	
 		public ThemedShell(String themeId,ResourceManager manager) {
 			this(themeId,manager,null);
@@ -61,7 +64,9 @@ public class ThemedShell extends Figure implements ThemedFigure, TextFigure {
 			try {
 				// If the font cannot be created, the exception is ignored and the title keeps the
 				// font it would otherwise use.
-				title.setFont(manager.createFont(FontDescriptor.createFrom("Trebuchet MS",10, SWT.BOLD)));
+				FontDescriptor fd = FontDescriptor.createFrom("Trebuchet MS",10, SWT.BOLD);
+				title.setFont(manager.createFont(fd));
+				titleFont = fd;
 			} catch( DeviceResourceException e ) { }
 			contents = new Figure();
 			contents.setOpaque(true);
@@ -83,10 +88,18 @@ public class ThemedShell extends Figure implements ThemedFigure, TextFigure {
 		 * @see com.ibm.sid.ui.sketch.figures.ThemedFigure#destroy(org.eclipse.jface.resource.ResourceManager)
 		 */
 		public void destroy(ResourceManager manager) {
+			destroySkins(manager);
+			if (titleFont != null) {
+				manager.destroyFont(titleFont);
+				titleFont = null;
+			}
+		}
+		
+		private void destroySkins(ResourceManager manager) {
 			ThemedSkinDescriptor def = SkinRegistry.getSkinDescriptor(themeId, "shell");
-			manager.destroy(def.getSkinDescriptor("default"));
-			// Releases the "default" and "active title" skins.
-			manager.destroy(def.getSkinDescriptor("active title"));
+			manager.destroy(def.getSkinDescriptor(skinFlags));
+			// Releases the contents and title skins acquired in setTheme.
+			manager.destroy(def.getSkinDescriptor(titleSkinType));
 		}
 		
 		public IFigure getContents() {
@@ -94,7 +107,7 @@ public class ThemedShell extends Figure implements ThemedFigure, TextFigure {
 		}
 
 		public void setTheme(String newTheme, ResourceManager manager,String stateFlags) {
-			if (themeId != null) destroy(manager);
+			if (themeId != null) destroySkins(manager);
 			themeId = newTheme;
 			String skinTypeTop = "active title";
 			// Only "disabled" selects the inactive title. Any other flag, null included, gets the
@@ -103,6 +116,8 @@ public class ThemedShell extends Figure implements ThemedFigure, TextFigure {
 			{
 				skinTypeTop = "inactive title";
 			}
+			skinFlags = stateFlags;
+			titleSkinType = skinTypeTop;
 			
 			try {
 				ThemedSkinDescriptor def = SkinRegistry.getSkinDescriptor(themeId, "shell");
