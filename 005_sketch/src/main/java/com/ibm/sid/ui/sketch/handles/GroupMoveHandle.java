@@ -18,23 +18,34 @@ public class GroupMoveHandle extends MoveHandle {
 
 	private GroupHandles group;
 	private Collection<GraphicalEditPart> owners;
+	private FigureListener groupListener;
 	
 	public GroupMoveHandle(Collection<GraphicalEditPart> owners, GroupHandles group) {
 		super(owners.iterator().next()); // the first part serves as the nominal owner
 		this.owners= owners;
 		this.group= group;
 		// Moves the handle whenever the group figure's bounds change.
-		this.group.addFigureListener(new FigureListener() {
+		this.groupListener= new FigureListener() {
 			public void figureMoved(IFigure source) {
 				revalidate();
 			}
-		});
+		};
 		setLocator(createLocator());
 		initialize();
 	}
 
 	public GroupHandles getGroup() {
 		return group;
+	}
+
+	public void addNotify() {
+		super.addNotify();
+		group.addFigureListener(groupListener);
+	}
+
+	public void removeNotify() {
+		group.removeFigureListener(groupListener);
+		super.removeNotify();
 	}
 
 	public DragTracker getDragTracker() {
