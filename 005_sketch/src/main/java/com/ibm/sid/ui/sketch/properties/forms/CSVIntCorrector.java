@@ -17,6 +17,8 @@ public class CSVIntCorrector extends IntCorrector {
 	public String correctInput(String value) {
 		String ret = ""; //$NON-NLS-1$
 		String values[] = value.split(RDMConstants.COMMA);
+		if (values.length == 0)
+			return null;
 		for (String s : values) {
 			s = super.correctInput(s);
 			if (s == null)
