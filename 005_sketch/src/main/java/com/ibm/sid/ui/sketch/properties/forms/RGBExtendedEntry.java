@@ -80,9 +80,13 @@ public class RGBExtendedEntry extends TextCellEditorEntry {
 		this.page = new Page(Messages.RGBExtendedEntry_Page_title);
 		page.add(this.colorGroup = new PropertyColorGroup(styleID));
 		
-		((IEditorPart) context.getAdapter(IEditorPart.class)).getSite().getPage().addPartListener(new PartListener2Stub() {
-			// Disposes the color group when a part on the editor's workbench page closes.
+		final IEditorPart editor = (IEditorPart) context.getAdapter(IEditorPart.class);
+		editor.getSite().getPage().addPartListener(new PartListener2Stub() {
+			// Disposes the color group when the editor closes.
 			public void partClosed(IWorkbenchPartReference partRef) {
+				if (partRef.getPart(false) != editor)
+					return;
+				editor.getSite().getPage().removePartListener(this);
 				if (getColorGroup() != null)
 					getColorGroup().dispose();
 			};
