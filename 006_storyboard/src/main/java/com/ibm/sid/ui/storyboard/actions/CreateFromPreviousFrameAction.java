@@ -26,7 +26,7 @@ public class CreateFromPreviousFrameAction extends WorkbenchPartAction {
 		Frame frame = getCurrentFrame();
 		// Disabled for a frame that already has a master, and for the first frame, which has no
 		// predecessor.
-		return frame.getMaster() == null && ((Storyboard)frame.getParent()).getFrames().get(0) != frame;
+		return frame != null && frame.getMaster() == null && ((Storyboard)frame.getParent()).getFrames().get(0) != frame;
 	}
 	
 	protected Frame determineWhichFrame(Frame currFrame, List<Frame> frames) {
