@@ -116,7 +116,9 @@ public class DeleteCurrentFrameAction extends WorkbenchPartAction {
 		else {
 			storyboard = context.getStoryboard();
 		}
-		execute(createDeleteCommand(currentFrame));
+		if (currentFrame != null) {
+			execute(createDeleteCommand(currentFrame));
+		}
 	}
 
 	public void dispose() {
