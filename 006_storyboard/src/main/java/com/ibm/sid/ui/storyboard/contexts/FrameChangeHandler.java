@@ -36,7 +36,7 @@ public class FrameChangeHandler {
 			return;
 		} else {
 			currentFrame = frame;
-			if (!showHomePage)
+			if (!showHomePage && currentFrame != null)
 				sendFrameData();
 		}
 	}
