@@ -62,7 +62,8 @@ public class RootStoryboardContext extends RevisionContainerRootContext
           // Keeps the removed position but clamps it to the last frame left. For example, removing
           // position 3 from four frames leaves three, so index 2 is chosen.
           int index = Math.min(notification.getPosition(), ((Storyboard) notification.getNotifier()).getFrames().size() - 1);
-          setCurrentFrame(index);
+          if (index >= 0)
+            setCurrentFrame(index);
         }
       }
     }
