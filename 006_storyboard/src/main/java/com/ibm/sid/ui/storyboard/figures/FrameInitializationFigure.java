@@ -13,6 +13,8 @@ public class FrameInitializationFigure
 	extends Figure
 {
 
+	private static final Color GRADIENT_COLOR = new Color(null, 228, 234, 246);
+
 	/**
 	 * Create a new frame initialization area figure.
 	 */
@@ -20,7 +22,7 @@ public class FrameInitializationFigure
 	{
 		// fillGradient blends foreground into background, so this runs from white at the top to
 		// this color at the bottom, inside a 10 pixel inset.
-		setBorder(new GradientBackground(new Color(null, 228, 234, 246),
+		setBorder(new GradientBackground(GRADIENT_COLOR,
 			ColorConstants.white, true, 10));
 
 		ToolbarLayout layout = new ToolbarLayout(false);
