@@ -144,11 +144,11 @@ public class FrameThumbnailService implements IDisposable {
 				// attempt to access the current frame and see if the thumbnail for it should get 
 				// updated.......
 				IEditorPart editor = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().getActiveEditor();
-				RootStoryboardContext context = (RootStoryboardContext) editor.getAdapter(RootStoryboardContext.class);
+				RootStoryboardContext context = editor == null ? null : (RootStoryboardContext) editor.getAdapter(RootStoryboardContext.class);
 				if (context != null) {
 					affectedFrame = context.getCurrentFrame();
 				}
-				if (affectedFrame != null) {
+				if (affectedFrame != null && getStoryboard().getFrames().contains(affectedFrame)) {
 					queueAffectedFrames(affectedFrame);
 				}
 			}
