@@ -26,6 +26,7 @@ import org.osgi.framework.Constants;
 import org.osgi.framework.FrameworkUtil;
 import org.osgi.framework.wiring.BundleRevision;
 import org.osgi.framework.wiring.BundleWire;
+import org.osgi.framework.wiring.BundleWiring;
 
 public class TestRunner {
 
@@ -55,7 +56,7 @@ public class TestRunner {
 			launcher.execute(LauncherDiscoveryRequestBuilder.request().selectors(selectors).build(), listener);
 			TestExecutionSummary summary = listener.getSummary();
 			summary.printFailuresTo(out, 25);
-			long failed = summary.getTotalFailureCount() + summary.getContainersFailedCount();
+			long failed = summary.getTotalFailureCount();
 			out.println(summary.getTestsSucceededCount() + " passed, " + failed + " failed"); //$NON-NLS-1$ //$NON-NLS-2$
 			return failed == 0 && summary.getTestsSucceededCount() > 0 ? 0 : 1;
 		} catch (Throwable e) {
@@ -69,8 +70,9 @@ public class TestRunner {
 
 	private void addTests(Bundle fragment, List<DiscoverySelector> selectors, PrintWriter out)
 			throws ClassNotFoundException {
-		List<BundleWire> hosts = fragment.adapt(BundleRevision.class).getWiring()
-				.getRequiredWires(BundleRevision.HOST_NAMESPACE);
+		BundleWiring wiring = fragment.adapt(BundleRevision.class).getWiring();
+		List<BundleWire> hosts = wiring == null ? new ArrayList<BundleWire>()
+				: wiring.getRequiredWires(BundleRevision.HOST_NAMESPACE);
 		if (hosts.isEmpty()) {
 			out.println("Test fragment not attached: " + fragment.getSymbolicName()); //$NON-NLS-1$
 			return;
