@@ -173,8 +173,8 @@ public class FlowTests {
 
 	/**
 	 * Runs the answer on the first shell with the title that opens in the next seconds, before the
-	 * editor is closed (a dialog's own event loop runs it). The returned list gets the shell's title
-	 * when it was answered.
+	 * editor is closed (a dialog's own event loop runs it), once its list is filled or after two
+	 * seconds. The returned list gets the shell's title when it was answered.
 	 */
 	public static List<String> answer(final String title, final Consumer<Shell> answer) {
 		final List<String> answered = new ArrayList<String>();
@@ -183,11 +183,14 @@ public class FlowTests {
 		display.timerExec(100, new Runnable() {
 			int tries = 300;
 
+			int waits = 20;
+
 			public void run() {
 				if (editor != closed)
 					return;
 				for (Shell shell : display.getShells()) {
-					if (title.equals(shell.getText()) && shell.isVisible()) {
+					Table table = find(shell, Table.class);
+					if (title.equals(shell.getText()) && shell.isVisible() && (table == null || table.getItemCount() > 0 || --waits < 0)) {
 						answered.add(title);
 						answer.accept(shell);
 						return;

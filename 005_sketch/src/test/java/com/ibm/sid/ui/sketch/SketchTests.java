@@ -55,6 +55,7 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PlatformUI;
@@ -170,7 +171,8 @@ public class SketchTests {
 
 	/**
 	 * Runs the answer on the first shell with the title that opens in the next seconds (a dialog's
-	 * own event loop runs it). The returned list gets the shell's title when it was answered.
+	 * own event loop runs it), once its list is filled or after two seconds. The returned list gets
+	 * the shell's title when it was answered.
 	 */
 	public static List<String> answer(final String title, final Consumer<Shell> answer) {
 		final List<String> answered = new ArrayList<String>();
@@ -178,9 +180,11 @@ public class SketchTests {
 		display.timerExec(100, new Runnable() {
 			int tries = 300;
 
+			int waits = 20;
+
 			public void run() {
 				for (Shell shell : display.getShells()) {
-					if (title.equals(shell.getText()) && shell.isVisible()) {
+					if (title.equals(shell.getText()) && shell.isVisible() && (filled(shell) || --waits < 0)) {
 						answered.add(title);
 						answer.accept(shell);
 						return;
@@ -191,6 +195,14 @@ public class SketchTests {
 			}
 		});
 		return answered;
+	}
+
+	/**
+	 * False while the shell's list has no items yet (a list dialog fills it after it opens).
+	 */
+	public static boolean filled(Shell shell) {
+		Table table = EditingJoinsTest.find(shell, Table.class);
+		return table == null || table.getItemCount() > 0;
 	}
 
 	public static final Consumer<Shell> OK = new Consumer<Shell>() {

@@ -231,9 +231,9 @@ public class StoryboardTests {
 	}
 
 	/**
-	 * Answers the first dialog with the title that opens in the next seconds: ticks the button with
-	 * the text check (when not null) and presses the default button. The list gets the title once
-	 * answered.
+	 * Answers the first dialog with the title that opens in the next seconds, once its list is filled
+	 * or after two seconds: ticks the button with the text check (when not null) and presses the
+	 * default button. The list gets the title once answered.
 	 */
 	public static List<String> answer(final String title, final String check) {
 		final List<String> answered = new ArrayList<String>();
@@ -241,9 +241,11 @@ public class StoryboardTests {
 		display.timerExec(100, new Runnable() {
 			int tries = 300;
 
+			int waits = 20;
+
 			public void run() {
 				for (Shell shell : display.getShells()) {
-					if (title.equals(shell.getText()) && shell.isVisible()) {
+					if (title.equals(shell.getText()) && shell.isVisible() && (SketchTests.filled(shell) || --waits < 0)) {
 						answered.add(title);
 						org.eclipse.swt.widgets.Button button = check == null ? null : find(shell, org.eclipse.swt.widgets.Button.class, check);
 						if (button != null) {
