@@ -17,12 +17,12 @@ public class OutlineChildrenGroup extends Group {
 		 * One OutlineGroup per child, one indent level deeper. NoteLayer children get no row,
 		 * though hasChildren still counts them.
 		 */
-		public OutlineChildrenGroup(OutlineGroup group, int identLevel) {
+		public OutlineChildrenGroup(OutlineGroup group, int indentLevel) {
 			parent = group;
 			for (ModelElement child: getModelElementChildren()) {
 				//we do not want to show the NoteLayer node on the tree
 				if (!(child instanceof NoteLayer)) {
-					OutlineGroup inner = new OutlineGroup(child, identLevel + 1);
+					OutlineGroup inner = new OutlineGroup(child, indentLevel + 1);
 					this.add(inner);
 				}
 			}

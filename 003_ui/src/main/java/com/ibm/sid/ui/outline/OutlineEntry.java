@@ -55,14 +55,14 @@ public class OutlineEntry extends Entry
 	private static int maxLength = 50;
 	
 	private MultipleChoiceValue control;
-	private int identLevel;
+	private int indentLevel;
 	private Command command;
 	/**
 	 * Counts left-button releases on the name, with no time limit. Only bringDown, or startEditing
 	 * on a read-only entry, resets it, so any second release starts editing.
 	 */
 	private int clicks = 0;
-	private SwitchImageFigure expendedFigure;
+	private SwitchImageFigure expandedFigure;
 	private OutlineGroup parent;
 	private SwitchImageFigure lockedFigure;
 	private SwitchImageFigure visibleFigure;
@@ -76,10 +76,10 @@ public class OutlineEntry extends Entry
 	protected boolean editing;
 	private int renames;
 	
-	public OutlineEntry(OutlineGroup parent, int identLevel) {
+	public OutlineEntry(OutlineGroup parent, int indentLevel) {
 		super("QuickOutlineControlEntry");
 		this.parent = parent;
-		this.identLevel = identLevel;
+		this.indentLevel = indentLevel;
 	}
 
 	protected IFigure createPresentation() {
@@ -105,10 +105,10 @@ public class OutlineEntry extends Entry
 			}
 		});
 		// 16 pixels per level plus 5. Level 2 gives 37, or 53 when there is no expand icon.
-		int ident = 5 + 16 * identLevel;
+		int indent = 5 + 16 * indentLevel;
 		//Indent further when there is no expand icon to keep alignment 
-		ident = parent.hasChildren() ? ident : ident + 16;
-		mainFigure.setBorder(new MarginBorder(0, ident, 0, 0));
+		indent = parent.hasChildren() ? indent : indent + 16;
+		mainFigure.setBorder(new MarginBorder(0, indent, 0, 0));
 		
 		if(!isReadOnly()){
 			mainFigure.setCursor(Cursors.HAND);
@@ -178,7 +178,7 @@ public class OutlineEntry extends Entry
 		control = new MultipleChoiceValue(false, isReadOnly());
 
 		//Add expand icon; it has no image when the entry has no children
-		control.add(expendedFigure = getExpandedCollapseFigure());
+		control.add(expandedFigure = getExpandedCollapseFigure());
 		
 		//Add locked and visible icons only for Widgets
 		if (parent.getModelElement() instanceof Widget && !(parent.getModelElement() instanceof PartDeclaration) ) {
@@ -214,7 +214,7 @@ public class OutlineEntry extends Entry
 	}
 	
 	public void collapse() {
-		expendedFigure.setIsOn(false);
+		expandedFigure.setIsOn(false);
 		parent.setExpanded(false);
 	}
 	
@@ -311,8 +311,8 @@ public class OutlineEntry extends Entry
 		return true;
 	}
 	
-	public boolean isExpended(){
-		return expendedFigure.isOn();
+	public boolean isExpanded(){
+		return expandedFigure.isOn();
 	}
 	
 	public boolean isFigureVisible(){
@@ -395,9 +395,9 @@ public class OutlineEntry extends Entry
 			lockedFigure.setIsOn(isLocked);
 	}
 	
-	public void toggleExpendUpdate(boolean isExpanded){
-		if(expendedFigure != null)
-			expendedFigure.setIsOn(isExpanded);
+	public void toggleExpandUpdate(boolean isExpanded){
+		if(expandedFigure != null)
+			expandedFigure.setIsOn(isExpanded);
 	}
 
 	/**
@@ -468,7 +468,7 @@ public class OutlineEntry extends Entry
 		refreshLabel();
 		// Clears the expand image once the element has no children.
 		if(!parent.hasChildren())
-			expendedFigure.setImage(null);
-		expendedFigure.revalidate();
+			expandedFigure.setImage(null);
+		expandedFigure.revalidate();
 	}
 }

@@ -18,14 +18,14 @@ public class OutlineGroup extends Group {
 	private ModelElement modelElement;
 
 	private OutlineChildrenGroup children;
-	private int identLevel ;
+	private int indentLevel ;
 
-	public OutlineGroup(ModelElement modelElement, int identLevel) {
+	public OutlineGroup(ModelElement modelElement, int indentLevel) {
 		this.modelElement = modelElement;
-		this.identLevel = identLevel;
-		row = new OutlineEntry(this, identLevel);
+		this.indentLevel = indentLevel;
+		row = new OutlineEntry(this, indentLevel);
 		add(row);
-		children = new OutlineChildrenGroup(this, identLevel++);
+		children = new OutlineChildrenGroup(this, indentLevel++);
 		add(children);
 	}
 
@@ -59,15 +59,15 @@ public class OutlineGroup extends Group {
 	}
 	
 	public boolean isExpanded() {
-		return row.isExpended();
+		return row.isExpanded();
 	}
 	
 	public OutlineChildrenGroup getChildrenNode() {
 		return children;
 	}
 	
-	public void setExpanded(boolean expended) {
-		children.setVisible(expended);
+	public void setExpanded(boolean expanded) {
+		children.setVisible(expanded);
 	}
 	
 	/**
@@ -121,7 +121,7 @@ public class OutlineGroup extends Group {
 		// nothing.
 		if (node != null && node.hasChildren()){
 			node.setExpanded(true);
-			node.row.toggleExpendUpdate(true);
+			node.row.toggleExpandUpdate(true);
 		}
 				
 
@@ -130,7 +130,7 @@ public class OutlineGroup extends Group {
 	private void collapse(OutlineGroup node) {
 		if (node != null && node.hasChildren()) {
 			node.setExpanded(false);
-			node.row.toggleExpendUpdate(false);
+			node.row.toggleExpandUpdate(false);
 		}
 	}
 
@@ -163,8 +163,8 @@ public class OutlineGroup extends Group {
 		}
 	}
 	
-	public int getIdentLevel() {
-		return identLevel;
+	public int getIndentLevel() {
+		return indentLevel;
 	}
 
 	public OutlineEntry getRowEntry() {
