@@ -313,8 +313,8 @@ public class TransitionEditPart extends AbstractConnectionEditPart implements IF
         if (gotoFragment == null) {
         	// Only a DefaultEditDomain exposes the editor part to ask for the fragment.
         	if ((Object)getViewer().getEditDomain() instanceof DefaultEditDomain) {
-        		DefaultEditDomain ded = (DefaultEditDomain) (Object)getViewer().getEditDomain();
-        		IWorkbenchPart part = ded.getEditorPart();
+        		DefaultEditDomain editDomain = (DefaultEditDomain) (Object)getViewer().getEditDomain();
+        		IWorkbenchPart part = editDomain.getEditorPart();
 				gotoFragment = (IGotoFragment) (part == null? 
         				null: 
         			      part.getAdapter(IGotoFragment.class));        			

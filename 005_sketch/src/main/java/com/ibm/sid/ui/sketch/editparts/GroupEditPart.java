@@ -8,8 +8,8 @@ import org.eclipse.emf.ecore.EObject;
 
 public class GroupEditPart extends CompositeEditPart<Group> {
 
-	public GroupEditPart(EObject compositeDiv) {
-		super(compositeDiv);
+	public GroupEditPart(EObject group) {
+		super(group);
 	}
 
 	@Override

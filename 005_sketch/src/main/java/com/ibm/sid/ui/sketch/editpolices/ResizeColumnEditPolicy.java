@@ -32,8 +32,8 @@ public class ResizeColumnEditPolicy extends CustomResizePolicy {
 				return;
 			ColumnHeaderEditPart p = getHost().getParent();	
 			
-			TableHeader tablehdscFigure = p.getTableHeader();
-			tablehdscFigure.setColumnWidth(index,oldWidth);
+			TableHeader tableHeader = p.getTableHeader();
+			tableHeader.setColumnWidth(index,oldWidth);
 			oldWidth = (-1);
 			GraphicalEditPart figurePart = (GraphicalEditPart) p.getParent();
 	        IFigure fig = figurePart.getFigure(); 
@@ -56,7 +56,7 @@ public class ResizeColumnEditPolicy extends CustomResizePolicy {
 				return;
 			ColumnHeaderEditPart p = getHost().getParent();	
 			
-			TableHeader tablehdscFigure = p.getTableHeader();
+			TableHeader tableHeader = p.getTableHeader();
 			// Captures the column and its starting width once per drag. Each later update adds the
 			// total delta to that start, so deltas do not pile up.
 			if (oldWidth == -1){
@@ -82,7 +82,7 @@ public class ResizeColumnEditPolicy extends CustomResizePolicy {
 			
 			// Keeps the width from going negative when the drag passes the column's far edge.
 			w = Math.max(0, w);
-			tablehdscFigure.setColumnWidth(index,w);
+			tableHeader.setColumnWidth(index,w);
 			GraphicalEditPart figurePart = (GraphicalEditPart) p.getParent();
 	        IFigure fig = figurePart.getFigure(); 
 	        fig.invalidateTree();

@@ -121,12 +121,12 @@ public class TargetingRules implements RequestConstants {
 	private static EditPart containerAcceptsParts(GroupRequest grequest,
 			EditPart targetEditPart) {
 		List<EditPart> dragged = grequest.getEditParts();
-		EObject rept = (EObject) targetEditPart.getModel();
+		EObject container = (EObject) targetEditPart.getModel();
 		for (Iterator<EditPart> it = dragged.iterator(); it.hasNext();) {
 			EditPart nxt = (EditPart) it.next();
 			EClass eClass = ((EObject) nxt.getModel()).eClass();
 			// A part may not be dropped onto itself or into its own subtree.
-			if (containerAcceptsClass(rept, eClass))
+			if (containerAcceptsClass(container, eClass))
 				if (isAncestor(nxt, targetEditPart))
 					return null;
 				else
@@ -144,12 +144,12 @@ public class TargetingRules implements RequestConstants {
 	private static EditPart containerAcceptsType(CreateRequest theRequest,
 			EditPart targetEditPart) {
 		Object objType = (theRequest).getNewObjectType();
-		EObject rept = (EObject) targetEditPart.getModel();
+		EObject container = (EObject) targetEditPart.getModel();
 		if (objType == WidgetsPackage.Literals.ITEM
-				&& (rept instanceof TreeTable || rept instanceof Row))
+				&& (container instanceof TreeTable || container instanceof Row))
 			return targetEditPart;
 		if (objType instanceof EClass
-				&& containerAcceptsClass(rept, (EClass) objType))
+				&& containerAcceptsClass(container, (EClass) objType))
 			return targetEditPart;
 		return null;
 	}
