@@ -93,7 +93,7 @@ public abstract class ExclusionCopier extends EcoreUtil.Copier
    private void updateCellsColumnKey(Cell cell, Cell copyCell)
    {
       String columnKey = cell.getColumnKey();
-      Column column = (Column)columns.get(columnKey);
+      Column column = columns.get(columnKey);
       if (column != null)
          copyCell.setColumnKey(column.getKey());
       else

@@ -71,7 +71,7 @@ public class BasicSharedResource extends XMLResourceImpl implements
 	public Document getDocument() {
 		// Expects the first root object's first child to be the Document; an empty resource or
 		// root throws IndexOutOfBoundsException.
-		return (Document) ((EObject) getContents().get(0)).eContents().get(0);
+		return (Document) getContents().get(0).eContents().get(0);
 	}
 
 	/**

@@ -312,8 +312,8 @@ public class TransitionEditPart extends AbstractConnectionEditPart implements IF
         // Only a non-null result is cached, so the lookup is retried until an editor supplies one.
         if (gotoFragment == null) {
         	// Only a DefaultEditDomain exposes the editor part to ask for the fragment.
-        	if ((Object)getViewer().getEditDomain() instanceof DefaultEditDomain) {
-        		DefaultEditDomain editDomain = (DefaultEditDomain) (Object)getViewer().getEditDomain();
+        	if (getViewer().getEditDomain() instanceof DefaultEditDomain) {
+        		DefaultEditDomain editDomain = (DefaultEditDomain) getViewer().getEditDomain();
         		IWorkbenchPart part = editDomain.getEditorPart();
 				gotoFragment = (IGotoFragment) (part == null? 
         				null: 

@@ -169,7 +169,7 @@ public class LocationHelper {
 	 */
 	public void updateMultipler(int addition) {
 		
-		Integer integer = (Integer) multiplersMap.get(pair);
+		Integer integer = multiplersMap.get(pair);
 		if (integer == null) {
 			integer = new Integer(0);
 		}
@@ -183,7 +183,7 @@ public class LocationHelper {
 	 */
 	private int getMultipler() {
 		
-		Integer integer = (Integer) multiplersMap.get(pair);
+		Integer integer = multiplersMap.get(pair);
 		if (integer == null) {
 			integer = new Integer(defaultMultiplier);
 			multiplersMap.put(pair, integer);							

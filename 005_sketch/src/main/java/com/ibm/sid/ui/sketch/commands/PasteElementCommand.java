@@ -69,7 +69,7 @@ public class PasteElementCommand extends ModifyContainerCommand implements Selec
 		
 		if (copiedElements.isEmpty()) {
 			for (int i=0; i<originalElements.size(); i++)
-				copy((ModelElement)originalElements.get(i));				
+				copy(originalElements.get(i));				
 			
 			// Positions are set before the copies join the container.
 			locationHelper.resetPositions(copiedElements);

@@ -41,7 +41,7 @@ public class SetLayoutCommand extends Command {
 	 */
 	private void applyValues(List from, List to) {
 		for (int i = 0; i < sources.size(); i++) {
-			IPropertySource ps = (IPropertySource) sources.get(i);
+			IPropertySource ps = sources.get(i);
 			ps.setPropertyValue(feature, to.get(i));
 		}		
 	}

@@ -82,7 +82,7 @@ public class DiagramEditPart extends ThemedEditPart<UIDiagram> implements IFragm
 	}
 	
 	protected UIDiagram getDiagram() {
-		return (UIDiagram)getModel();
+		return getModel();
 	}
 	
 	public DragTracker getDragTracker(Request req) {

@@ -123,7 +123,7 @@ public class TargetingRules implements RequestConstants {
 		List<EditPart> dragged = grequest.getEditParts();
 		EObject container = (EObject) targetEditPart.getModel();
 		for (Iterator<EditPart> it = dragged.iterator(); it.hasNext();) {
-			EditPart nxt = (EditPart) it.next();
+			EditPart nxt = it.next();
 			EClass eClass = ((EObject) nxt.getModel()).eClass();
 			// A part may not be dropped onto itself or into its own subtree.
 			if (containerAcceptsClass(container, eClass))

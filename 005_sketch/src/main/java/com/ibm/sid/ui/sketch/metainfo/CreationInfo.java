@@ -80,7 +80,7 @@ public abstract class CreationInfo
 		String name = this.controlType.getName();
 		// A new model object is created on each call only to read its display name. The EClass
 		// name is used when the object is not a ModelElement.
-		EObject eobj = (EObject) WidgetsFactory.eINSTANCE.create(controlType);
+		EObject eobj = WidgetsFactory.eINSTANCE.create(controlType);
 		if (eobj instanceof ModelElement)
 			name = ((ModelElement)eobj).getClassDisplayName();
 		return name;

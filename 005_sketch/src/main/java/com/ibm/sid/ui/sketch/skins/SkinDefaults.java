@@ -95,13 +95,13 @@ public class SkinDefaults extends StyleDefaults {
 		while (def == null && key.right != null) {
 			// Returns null once neither the class nor any class on its first-supertype chain is
 			// registered.
-			def = (ThemedSkinDescriptor) defaultStyles.get(key);
+			def = defaultStyles.get(key);
 			if (def == null) {
 				List<EClass> superTypes = key.right.getESuperTypes();
 				if (superTypes.size() > 0) {
 					// Only the first supertype is followed, so a descriptor registered for a later
 					// supertype is never reached.
-					key.right = (EClass) superTypes.get(0);
+					key.right = superTypes.get(0);
 				} else {
 					key.right = null;
 				}

@@ -24,7 +24,6 @@ import java.util.List;
 import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPartViewer;
 import org.eclipse.gef.GraphicalViewer;
@@ -268,7 +267,7 @@ public class RootStoryboardContext extends RevisionContainerRootContext
    */
   public Storyboard getStoryboard(EditModel document)
   {
-    return (Storyboard) ((EObject) document.getResource().getContents().get(0)).eContents().get(0);
+    return (Storyboard) document.getResource().getContents().get(0).eContents().get(0);
   }
 
   protected void handleEditModelChanged(EditModelEvent event)

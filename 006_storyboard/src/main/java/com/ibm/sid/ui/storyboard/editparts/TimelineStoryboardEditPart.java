@@ -237,7 +237,7 @@ public class TimelineStoryboardEditPart extends SIDEditPart<Storyboard>
 			Map<Object, GraphicalEditPart> registry = getViewer().getEditPartRegistry();
 			for (Frame frame: clip)
 			{
-				GraphicalEditPart part = (GraphicalEditPart) registry.get(frame);
+				GraphicalEditPart part = registry.get(frame);
 				// Frames that have no edit part in this viewer add no point and do not affect the
 				// start or end.
 				if (part != null)

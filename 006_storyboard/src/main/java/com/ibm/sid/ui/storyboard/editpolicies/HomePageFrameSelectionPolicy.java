@@ -55,7 +55,7 @@ public class HomePageFrameSelectionPolicy extends SelectionEditPolicy
 	{
 		// Other request types show no source feedback here.
 		if (request.getType() == ExRequestConstants.REQ_SET_SELECTION_MASK)
-			updateSelectionMask((SelectionMaskRequest) (Object) request);
+			updateSelectionMask((SelectionMaskRequest) request);
 	}
 
 	protected void updateSelectionMask(SelectionMaskRequest request)

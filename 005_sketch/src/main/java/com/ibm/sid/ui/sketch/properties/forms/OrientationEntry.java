@@ -49,7 +49,7 @@ public class OrientationEntry extends MultipleChoiceEntry<Integer> {
 		Command subCommand;
         Iterator<EditPart> iter = selection.iterator();
 		while (iter.hasNext()) {
-			part = (EditPart) iter.next();
+			part = iter.next();
 			me = (ModelElement) part.getModel();
 			subCommand = new SetSubFeatureCommand(me, feature1, feature2, orientation);
 	        command.add(subCommand);

@@ -80,10 +80,9 @@ public class RGBEntry extends TextCellEditorEntry {
 		// style non-null.
 		Object model = ((EditPart) objects[objects.length - 1]).getModel(); 
 		Background background = ((Widget)model).getStyle().getBackground();
-		// Going through Object lets the compiler accept the instanceof test and cast between
-		// Background and RGBColor. Any other background shows "0, 0, 0".
-		if((Object) background instanceof RGBColor){
-			RGBColor rgb = (RGBColor) (Object) background;			
+		// Any other background shows "0, 0, 0".
+		if(background instanceof RGBColor){
+			RGBColor rgb = (RGBColor) background;			
 
 			StringBuffer sb = new StringBuffer();
 			sb.append(rgb.red);
