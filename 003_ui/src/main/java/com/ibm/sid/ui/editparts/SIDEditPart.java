@@ -59,12 +59,9 @@ public abstract class SIDEditPart<TEObject extends ModelElement> extends EMFEdit
   public Object getAdapter(Class key) {
     // The provider is created on first request and reused until deactivate.
     if (IHighlightCountProvider.class.equals(key)) {
-      IHighlightCountProvider result;
       if (highlightCountProvider == null)
-        result  = highlightCountProvider = LinkingFacade.getInstance().createHighlightCountProvider(this);
-      else
-        result  = highlightCountProvider;
-      return result;
+        highlightCountProvider = LinkingFacade.getInstance().createHighlightCountProvider(this);
+      return highlightCountProvider;
     }
     return super.getAdapter(key);
   }

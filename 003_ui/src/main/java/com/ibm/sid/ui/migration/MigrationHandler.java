@@ -27,7 +27,6 @@ public class MigrationHandler {
 		IAdapterManager m = Platform.getAdapterManager();
 		// loadAdapter may start the plug-in that contributes the adapter. It returns null when
 		// there is none.
-		MigrationProvider provider = (MigrationProvider)m.loadAdapter(editor, MigrationProvider.class.getName());
-		return provider;
+		return (MigrationProvider)m.loadAdapter(editor, MigrationProvider.class.getName());
 	}
 }

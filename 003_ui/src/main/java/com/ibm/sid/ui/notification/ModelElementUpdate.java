@@ -22,8 +22,6 @@ public class ModelElementUpdate extends com.ibm.rdm.ui.gef.notification.VisualPr
 		ModelElement me = (ModelElement)modelElement;
 		String key = me.getId();
 		
-		SIDEditPart part = (SIDEditPart)viewer.getEditPartRegistry().get(key);
-		
-		return part;
+		return (SIDEditPart)viewer.getEditPartRegistry().get(key);
 	}
 }

@@ -228,8 +228,7 @@ public class OutlineSheet extends PropertiesSheet {
 	 * @return
 	 */
 	private boolean canUpdate(ModelElement modelElement) {
-		boolean toReturn = modelElement != null && !(modelElement instanceof Note) && !(modelElement instanceof Cursor) ? true : false;
-		return toReturn;
+		return modelElement != null && !(modelElement instanceof Note) && !(modelElement instanceof Cursor);
 	}
 
 	

@@ -32,18 +32,15 @@ public class LinksHelper extends AbstractLinksHelper {
 	}
 
 	public ILink createLink(Map<Object, Object> options) {
-        ILink link = doCreateLink(options);
-        return link;
+        return doCreateLink(options);
     }
 
     public ILink modifyLink(ILink link, Map<Object, Object> options) {
-        ILink returnValue = doModifyLink(link, options);
-        return returnValue;
+        return doModifyLink(link, options);
     }
 
     public boolean deleteLink(ILink link) {
-        boolean returnValue = doDeleteLink(link);
-        return returnValue;
+        return doDeleteLink(link);
     }
     
 	public ILink doCreateLink(Map<Object, Object> options) {

@@ -278,8 +278,7 @@ public class SketchStyleProvider implements StyleProvider {
 		 * @return command
 		 */
 		Command createStyleCommand(List<StyleSource> element, Object newValue) {
-			SetStyleCommand cmd = new SetStyleCommand(element, newValue, feature);
-			return cmd;
+			return new SetStyleCommand(element, newValue, feature);
 		}
 				
 		/**
