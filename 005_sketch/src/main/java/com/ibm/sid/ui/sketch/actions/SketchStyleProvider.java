@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.gef.EditPart;
@@ -181,7 +182,7 @@ public class SketchStyleProvider implements StyleProvider {
 		 * Differing backgrounds keep the first element's value but mark it mixed.
 		 */
 		void mergeValue(StyleValue result, Object object) {
-			if (!java.util.Objects.equals(result.getValue(), object)) {
+			if (!Objects.equals(result.getValue(), object)) {
 				result.flagMixedValue();
 			}
 		}
@@ -213,7 +214,7 @@ public class SketchStyleProvider implements StyleProvider {
 		}
 
 		void mergeValue(StyleValue result, Object object) {
-			if (!java.util.Objects.equals(result.getValue(), object)) {
+			if (!Objects.equals(result.getValue(), object)) {
 				result.flagMixedValue();
 			}
 		}
@@ -225,7 +226,7 @@ public class SketchStyleProvider implements StyleProvider {
 		}
 
 		void mergeValue(StyleValue result, Object object) {
-			if (!java.util.Objects.equals(result.getValue(), object)) {
+			if (!Objects.equals(result.getValue(), object)) {
 				result.flagMixedValue();
 			}
 		}
