@@ -205,7 +205,7 @@ public class DerivedCopier extends ExclusionCopier	{
 			EObject childEObject = null;
 			// This ID test comes first, so that containment never reaches the style, image, cell
 			// or inheritable handling below.
-			if (eReference.getFeatureID() == 22) {
+			if (eReference.getFeatureID() == WidgetsPackage.WIDGET_CONTAINER__CONTENTS) {
 				copyWidgetContainerContents(eReference, eObject, copyEObject);
 				return;
 			} else if (eReference.getEType() == WidgetsPackage.Literals.STYLE) {

@@ -346,21 +346,20 @@ public class UIActivityEditPart extends ActivityEditPart
 		
 		UIActivity activity = getUIActivity();
 		URI uri = activity.getPath();
-		// 0: no path, 1: path not resolved, 2: path exists
-		int state = 0;
+		int state = IconFigure.STATE_NO_FILE;
 		if (uri != null)
 		{
 			// The path is normalized so that equal resources give equal URIs in setURI.
 			uri = activity.getResource().getResourceSet().getURIConverter().normalize(uri);
 			if (BaseDocumentUtil.exists(uri))
-				state = 2;
+				state = IconFigure.STATE_GOOD;
 			else
-				state = 1;
+				state = IconFigure.STATE_FILE_NOT_FOUND;
 		}
 		
 		// Only a path that exists is kept, so opening, registration and the thumbnail only ever
 		// use existing resources.
-		if (state != 2)
+		if (state != IconFigure.STATE_GOOD)
 			uri = null;
 
 		setURI(uri);
@@ -421,8 +420,8 @@ public class UIActivityEditPart extends ActivityEditPart
 			catch(DeviceResourceException e){}
 		}
 		else{
-			// A null descriptor puts the icon into state 1, even when the path was missing.
-			image.setState(1);
+			// A null descriptor puts the icon into STATE_FILE_NOT_FOUND, even when the path was missing.
+			image.setState(IconFigure.STATE_FILE_NOT_FOUND);
 		}
 		
 		image.setImage(img);

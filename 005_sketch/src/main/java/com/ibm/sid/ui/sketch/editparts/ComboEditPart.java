@@ -120,7 +120,7 @@ public class ComboEditPart extends LabeledControlEditPart<Combo> implements
 		// The popup is added to the popup layer, not to the combo figure, so removeNotify has to
 		// take it out again.
 		locator = new PopupLocator();
-		getLayer("$popup layer$").add(result.getPopup(), locator);
+		getLayer(SketchRootEditPart.POPUP_LAYER).add(result.getPopup(), locator);
 		result.addActionListener(this);
 		return result;
 	}

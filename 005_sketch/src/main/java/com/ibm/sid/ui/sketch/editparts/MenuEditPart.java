@@ -73,7 +73,7 @@ public class MenuEditPart extends LabeledControlEditPart implements IExpandableE
 		locator = new PopupLocator();
 		// The popup lives on the popup layer so it can draw outside the menu's bounds;
 		// PopupLocator places it.
-		getLayer("$popup layer$").add(result.getPopup(), locator); //$NON-NLS-1$
+		getLayer(SketchRootEditPart.POPUP_LAYER).add(result.getPopup(), locator);
 		return result;
 	}
 	

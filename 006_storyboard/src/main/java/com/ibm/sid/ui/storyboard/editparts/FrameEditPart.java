@@ -6,6 +6,7 @@ import com.ibm.rdm.ui.gef.contexts.UIContext;
 import com.ibm.rdm.ui.gef.figures.ActionFigureConfigurator;
 import com.ibm.sid.model.widgets.UIDiagram;
 import com.ibm.sid.ui.sketch.editparts.SketchDiagramEditPart;
+import com.ibm.sid.ui.sketch.editparts.SketchRootEditPart;
 import com.ibm.sid.ui.storyboard.figures.DetailFigure;
 import com.ibm.sid.ui.storyboard.figures.FrameInitializationFigure;
 
@@ -129,7 +130,7 @@ public class FrameEditPart extends SketchDiagramEditPart {
 		}
 		
 		// The popup layer draws the popup above the frame contents.
-		getLayer("$popup layer$").add(initFigure); //$NON-NLS-1$
+		getLayer(SketchRootEditPart.POPUP_LAYER).add(initFigure);
 		// After each content-pane layout the popup takes the padded client area's position and
 		// width. Its height comes from the preferred size at that width.
 		getContentPane().addLayoutListener(layoutListener = new LayoutListener.Stub() {
@@ -170,7 +171,7 @@ public class FrameEditPart extends SketchDiagramEditPart {
 	private void removeInitFigure() {
 		if (initFigure != null) {
 			getContentPane().removeLayoutListener(layoutListener);
-			getLayer("$popup layer$").remove(initFigure); //$NON-NLS-1$
+			getLayer(SketchRootEditPart.POPUP_LAYER).remove(initFigure);
 			initFigure = null;
 			layoutListener = null;
 		}
