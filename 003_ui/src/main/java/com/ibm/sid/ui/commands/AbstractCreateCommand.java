@@ -10,6 +10,7 @@ import com.ibm.sid.model.diagram.OrderList;
 
 import java.util.List;
 import java.util.Set;
+import org.eclipse.gef.commands.CommandStack;
 
 /**
  * Base command to add a new element to a container.
@@ -101,8 +102,8 @@ public abstract class AbstractCreateCommand<TElement extends ModelElement> exten
 	public void getSelection(Set toSelect, int detail) {
 		// child is null until execute has run setup, so nothing is selected before then.
 		if (child == null) return;
-		// A detail of 32 selects the container instead of the new child.
-		if (detail == 32) {
+		// A detail of POST_UNDO selects the container instead of the new child.
+		if (detail == CommandStack.POST_UNDO) {
 			toSelect.add(element);
 		} else {
 			toSelect.add(child);

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CommandStack;
 
 /**
  * Command to remove a node from a container.
@@ -150,8 +151,8 @@ public class DeleteElementCommand extends Command implements SelectionCommand {
 	}
 	
 	public void getSelection(Set toSelect, int detail) {
-		// A detail of 32 selects the deleted child itself.
-		if (detail == 32) {
+		// A detail of POST_UNDO selects the deleted child itself.
+		if (detail == CommandStack.POST_UNDO) {
 			toSelect.add(child);
 		} else {
 			// only replace the selection if no one else has

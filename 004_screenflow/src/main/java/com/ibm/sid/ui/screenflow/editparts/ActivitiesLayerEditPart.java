@@ -12,6 +12,7 @@ import org.eclipse.draw2d.ConnectionLayer;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.MarginBorder;
 import org.eclipse.gef.EditPolicy;
+import org.eclipse.gef.LayerConstants;
 
 /**
  * Background layer holding the activity nodes on a grid; it is never selectable.
@@ -29,7 +30,7 @@ public class ActivitiesLayerEditPart extends SIDEditPart {
 	    layer.setOpaque(true);
 		// The shared connection layer gets a router bound to this layer, so every transition is
 		// routed against the activity layout.
-		ConnectionLayer cl  = (ConnectionLayer) getLayer("Connection Layer");
+		ConnectionLayer cl  = (ConnectionLayer) getLayer(LayerConstants.CONNECTION_LAYER);
 		cl.setConnectionRouter(new SeparatingRouter(layer));
 		return layer;
 	}	

@@ -45,6 +45,7 @@ import org.eclipse.draw2d.text.FlowPage;
 import org.eclipse.draw2d.text.ParagraphTextLayout;
 import org.eclipse.draw2d.text.TextFlow;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.gef.LayerConstants;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.RequestConstants;
 import org.eclipse.gef.handles.HandleBounds;
@@ -180,7 +181,7 @@ public class UIActivityEditPart extends ActivityEditPart
 			public void figureMoved(IFigure source)
 			{
 				// Handles sit on a separate layer and are laid out again when the figure moves.
-				getLayer("Handle Layer").revalidate();
+				getLayer(LayerConstants.HANDLE_LAYER).revalidate();
 			}});
 		ToolbarLayout layout = new ToolbarLayout();
 		layout.setStretchMinorAxis(false);

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import org.eclipse.gef.commands.CommandStack;
 
 /**
  * Pastes copies of the elements into the container, positioned by LocationHelper.
@@ -101,7 +102,7 @@ public class PasteElementCommand extends ModifyContainerCommand implements Selec
 	}
 
 	public void getSelection(Set toSelect, int detail) {
-		if (detail != 32) {
+		if (detail != CommandStack.POST_UNDO) {
 			for (int i=0; i<copiedElements.size(); i++)
 				toSelect.add(copiedElements.get(i));
 		}

@@ -46,6 +46,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.GraphicalEditPart;
+import org.eclipse.gef.LayerConstants;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.commands.CompoundCommand;
@@ -112,9 +113,9 @@ public class SketchFlowLayoutPolicy
 		Object type = request.getType();
 		if (type == ExRequestConstants.REQ_FILE_DROP)
 			eraseLayoutTargetFeedback(request);
-		else if (type == "move" )
+		else if (type == REQ_MOVE)
 			eraseMoveFeedback(request);
-		else if (type == "add children")
+		else if (type == REQ_ADD)
 			eraseAddFeedback((ChangeBoundsRequest)request);
 		else
 			super.eraseTargetFeedback(request);
@@ -267,7 +268,7 @@ public class SketchFlowLayoutPolicy
 	}
 	
 	protected IFigure getFeedbackLayer() {
-		return getLayer("Scaled Feedback Layer"); //$NON-NLS-1$
+		return getLayer(LayerConstants.SCALED_FEEDBACK_LAYER);
 	}
 	
 	protected Container getHostContainer(){
@@ -542,11 +543,11 @@ public class SketchFlowLayoutPolicy
 		Object type = request.getType();
 		if (type == ExRequestConstants.REQ_FILE_DROP)
 			showLayoutTargetFeedback(request);
-		else if (type == "move" )
+		else if (type == REQ_MOVE)
 			showMoveFeedback(request);
-		else if (type == "create child")
+		else if (type == REQ_CREATE)
 			showSizeOnDropFeedback((CreateRequest)request);
-		else if (type == "add children" )
+		else if (type == REQ_ADD)
 			showAddFeedback((ChangeBoundsRequest)request);
 		else
 			super.showTargetFeedback(request);

@@ -38,6 +38,7 @@ import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.FigureListener;
 import org.eclipse.draw2d.FigureUtilities;
 import org.eclipse.draw2d.FreeformFigure;
+import org.eclipse.draw2d.Graphics;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.PositionConstants;
 import org.eclipse.draw2d.RectangleFigure;
@@ -119,8 +120,7 @@ public class SketchXYLayoutPolicy extends XYLayoutEditPolicy implements
 		if (info == null) {
 			result = new RectangleFigure();
 			FigureUtilities.makeGhostShape((Shape) result);
-			// dash-dot line style
-			((Shape) result).setLineStyle(4);
+			((Shape) result).setLineStyle(Graphics.LINE_DASHDOT);
 			result.setForegroundColor(ColorConstants.white);
 		} else {
 			Container parent = (Container) getHost().getModel();

@@ -5,6 +5,7 @@ import com.ibm.sid.ui.sketch.skins.SkinRegistry;
 import com.ibm.sid.ui.sketch.skins.ThemedSkinDescriptor;
 
 import org.eclipse.draw2d.Figure;
+import org.eclipse.draw2d.Orientable;
 import org.eclipse.draw2d.ScrollBar;
 import org.eclipse.draw2d.ScrollBarLayout;
 import org.eclipse.draw2d.geometry.Dimension;
@@ -37,7 +38,7 @@ public class SkinnedScrollBar extends ScrollBar {
 		Skin track = (Skin) manager.create(partDef.getSkinDescriptor("horizontal_track"));
 		ScrollBar result = new SkinnedScrollBar(left, right, thumb, track);
 		// Only the horizontal bar changes orientation. createVertical keeps the default.
-		result.setOrientation(0);
+		result.setOrientation(Orientable.HORIZONTAL);
 		
 		return result;
 	}

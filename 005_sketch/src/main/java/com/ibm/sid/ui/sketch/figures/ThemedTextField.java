@@ -12,6 +12,7 @@ import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.Figure;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
+import org.eclipse.draw2d.PositionConstants;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.jface.resource.DeviceResourceException;
 import org.eclipse.jface.resource.ResourceManager;
@@ -37,7 +38,7 @@ public class ThemedTextField extends Figure implements TextFigure, ThemedFigure,
 		add(label, BorderLayout.CENTER);
 		setOpaque(true);
 		setBackgroundColor(ColorConstants.white);
-		setTextAlignment(1);
+		setTextAlignment(PositionConstants.LEFT);
 	}
 
 	public ThemedTextField(String themeId, ResourceManager resources) {

@@ -9,10 +9,10 @@ public class ThemedToolbar extends CompositeFigure {
 
 	public ThemedToolbar(String themeId, ResourceManager resources) {
 		super(themeId, resources);
-		// Children flow in rows; minor alignment 0 sets how items of different heights line up
+		// Children flow in rows; the minor alignment sets how items of different heights line up
 		// within a row.
 		FlowLayout flowLayout = new ConstrainedFlowLayout();
-		flowLayout.setMinorAlignment(0);
+		flowLayout.setMinorAlignment(FlowLayout.ALIGN_CENTER);
 		setLayoutManager(flowLayout);
 	}
 }

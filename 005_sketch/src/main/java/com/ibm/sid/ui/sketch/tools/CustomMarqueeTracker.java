@@ -14,6 +14,7 @@ import java.util.List;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.gef.DragTracker;
+import org.eclipse.gef.EditPart;
 import org.eclipse.gef.EditPartViewer;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.Request;
@@ -166,7 +167,7 @@ public class CustomMarqueeTracker extends PatchedMarqueeSelectionTool implements
 			selected.addAll(viewer.getSelectedEditParts());
 			for (GraphicalEditPart part : marqueedParts) {
 				if (getSelectionMode() == 1
-						&& (part.getSelected() != 0)) {
+						&& (part.getSelected() != EditPart.SELECTED_NONE)) {
 					selected.remove(part);
 				} else {
 					if (!selected.contains(part)) {
@@ -207,7 +208,7 @@ public class CustomMarqueeTracker extends PatchedMarqueeSelectionTool implements
 			case 1:
 				// In mode 1, already-selected parts are shown as about to be deselected, together
 				// with their parent, and skip the about-to-select feedback.
-				if (child.getSelected() != 0) {
+				if (child.getSelected() != EditPart.SELECTED_NONE) {
 					child.showTargetFeedback(new Request(ExRequestConstants.REQ_DEEMPHASIZE_SELECTION));
 					child.getParent().showTargetFeedback(new Request(ExRequestConstants.REQ_DEEMPHASIZE_SELECTION));
 					continue;

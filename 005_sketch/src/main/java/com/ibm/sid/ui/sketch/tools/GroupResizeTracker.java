@@ -47,7 +47,7 @@ public class GroupResizeTracker extends ResizeTracker {
 	protected Request createSourceRequest() {
 		// The children are the edit parts, but the request goes to the parent and carries the
 		// group rectangle so the parent can size each child against it.
-		ChangeBoundsRequest request = new ResizeGroupRequest("resize children", groupRect);
+		ChangeBoundsRequest request = new ResizeGroupRequest(REQ_RESIZE_CHILDREN, groupRect);
 		request.setEditParts(children);
 		request.setResizeDirection(getResizeDirection());
 		return request;

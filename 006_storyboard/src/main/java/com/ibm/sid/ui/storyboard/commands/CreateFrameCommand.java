@@ -8,6 +8,7 @@ import com.ibm.sid.ui.storyboard.Messages;
 import java.util.Set;
 
 import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CommandStack;
 
 /**
  * Undoable command used to add a frame to the specified storyboard
@@ -82,8 +83,8 @@ public class CreateFrameCommand extends Command implements SelectionCommand {
 	 * @see com.ibm.rdm.ui.gef.commands.SelectionCommand#getSelection(java.util.Set, int)
 	 */
 	public void getSelection(Set toSelect, int detail) {
-		// Detail 32 selects the storyboard; any other detail selects the new frame.
-		if(detail == 32){
+		// Detail POST_UNDO selects the storyboard; any other detail selects the new frame.
+		if(detail == CommandStack.POST_UNDO){
 			toSelect.add(storyboard);
 		}
 		else{

@@ -9,6 +9,7 @@ import com.ibm.sid.ui.storyboard.Messages;
 import java.util.Set;
 
 import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.commands.CommandStack;
 
 /**
  * Undoable command used to delete a frame from the specified storyboard. If a frame was deleted, 
@@ -49,8 +50,8 @@ public class DeleteFrameCommand extends Command implements SelectionCommand {
 	 * @see com.ibm.rdm.ui.gef.commands.SelectionCommand#getSelection(java.util.Set, int)
 	 */
 	public void getSelection(Set toSelect, int detail) {
-		// Only detail 32 contributes a selection, the removed frame.
-		if(detail == 32){
+		// Only detail POST_UNDO contributes a selection, the removed frame.
+		if(detail == CommandStack.POST_UNDO){
 			toSelect.add(frame);
 		}
 	}

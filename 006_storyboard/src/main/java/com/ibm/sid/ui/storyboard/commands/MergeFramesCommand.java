@@ -31,6 +31,7 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.gef.commands.CommandStack;
 
 /**
  * Undoable command used to merge a frame into the frame derived from it
@@ -103,7 +104,7 @@ public class MergeFramesCommand extends ChangeRecordingCommand {
 	 *      int)
 	 */
 	public void getSelection(Set toSelect, int detail) {
-		if(detail == 32){
+		if(detail == CommandStack.POST_UNDO){
 			toSelect.add(loser);
 		}
 	}	

@@ -6,6 +6,7 @@ import com.ibm.sid.ui.storyboard.figures.PaletteScrollBar;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Layer;
 import org.eclipse.draw2d.LayeredPane;
+import org.eclipse.draw2d.Orientable;
 import org.eclipse.draw2d.ScrollPane;
 import org.eclipse.draw2d.StackLayout;
 import org.eclipse.draw2d.Viewport;
@@ -55,7 +56,7 @@ public class TimelineRootEditPart extends SimpleRootEditPart implements
 		scrollpane.setVerticalScrollBarVisibility(ScrollPane.NEVER);
 		PaletteScrollBar bar = new PaletteScrollBar();
 		// horizontal orientation
-		bar.setOrientation(0);
+		bar.setOrientation(Orientable.HORIZONTAL);
 		// One step is 100 pixels, and the mouse wheel handler below scrolls by this same amount.
 		bar.setStepIncrement(100);
 		scrollpane.setHorizontalScrollBar(bar);

@@ -155,7 +155,7 @@ public class StoryboardLayoutPolicy extends SketchFlowLayoutPolicy
 	{
 		// The type is compared by identity; this matches GEF's interned "move" constant but not a
 		// copy built at runtime.
-		if (req.getType() == "move") //$NON-NLS-1$
+		if (req.getType() == REQ_MOVE)
 			return true;
 
 		return false;
