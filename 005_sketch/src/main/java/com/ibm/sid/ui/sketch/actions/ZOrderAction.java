@@ -74,7 +74,7 @@ public class ZOrderAction extends SelectionAction {
 	}
 	
 	/*
-	 * @see org.eclipse.ui.IAction#run()
+	 * @see org.eclipse.jface.action.IAction#run()
 	 */
 	public void run() {
 		 // Relies on calculateEnabled(): exactly one selected edit part whose parent understands

@@ -153,7 +153,7 @@ public class SketchXYLayoutPolicy extends XYLayoutEditPolicy implements
 	}
 
 	/*
-	 * @see org.eclipse.gef.editpolicies.SimpleLayoutEditPolicy#eraseLayoutTargetFeedback(org.eclipse.gef.Request)
+	 * @see org.eclipse.gef.editpolicies.LayoutEditPolicy#eraseLayoutTargetFeedback(org.eclipse.gef.Request)
 	 */
 	@Override
 	protected void eraseLayoutTargetFeedback(Request request) {
@@ -238,7 +238,7 @@ public class SketchXYLayoutPolicy extends XYLayoutEditPolicy implements
 	}
 
 	/**
-	 * @see org.eclipse.gef.editpolicies.SimpleLayoutEditPolicy#getCreateCommand(CreateRequest)
+	 * @see org.eclipse.gef.editpolicies.LayoutEditPolicy#getCreateCommand(CreateRequest)
 	 */
 	protected Command getCreateCommand(CreateRequest request) {
 		EClass eclass = (EClass) request.getNewObjectType();
@@ -478,7 +478,7 @@ public class SketchXYLayoutPolicy extends XYLayoutEditPolicy implements
 	}
 
 	/**
-	 * @see org.eclipse.gef.editpolicies.SimpleLayoutEditPolicy#getTargetEditPart(Request)
+	 * @see org.eclipse.gef.editpolicies.LayoutEditPolicy#getTargetEditPart(Request)
 	 */
 	public EditPart getTargetEditPart(Request request) {
 		return TargetingRules.getTargetEditPartFor(request, getHost());

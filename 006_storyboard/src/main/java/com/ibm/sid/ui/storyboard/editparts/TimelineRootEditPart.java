@@ -136,7 +136,7 @@ public class TimelineRootEditPart extends SimpleRootEditPart implements
 
 	/**
 	 * 
-	 * @see org.eclipse.gef.LayerManager#getContentPane()
+	 * @see org.eclipse.gef.GraphicalEditPart#getContentPane()
 	 */
 	public IFigure getContentPane()
 	{
@@ -156,7 +156,7 @@ public class TimelineRootEditPart extends SimpleRootEditPart implements
 
 	/**
 	 * 
-	 * @see org.eclipse.gef.LayerManager#getLayer(java.lang.Object)
+	 * @see org.eclipse.gef.editparts.LayerManager#getLayer(java.lang.Object)
 	 */
 	public IFigure getLayer(Object key)
 	{
