@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 1: a new sketch, part, screen flow, storyboard or rich text document made with its wizard
+ * A new sketch, part, screen flow, storyboard or rich text document made with its wizard
  * from the workbench's New wizards is a file of the repository folder and opens in its editor.
  */
 public class NewDocumentWizardsTest {

@@ -38,7 +38,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 12: every editor loads its document through the repository's edit model (the
+ * Every editor loads its document through the repository's edit model (the
  * EditModelFactory adapter gives RepoSketchingEditModel, whose resources the content types'
  * SharedResourceFactory makes), also a sketch written in the old namespaces, which is migrated.
  */

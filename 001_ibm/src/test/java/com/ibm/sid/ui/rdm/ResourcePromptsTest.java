@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 13: the prompts for a sketch, screen flow, part, image or process (ResourcePrompterFactory
+ * The prompts for a sketch, screen flow, part, image or process (ResourcePrompterFactory
  * through the RepoResourcePrompterFactory adapter) list the repository's documents of that kind
  * and give the one chosen; the process prompt asks for a process.
  */

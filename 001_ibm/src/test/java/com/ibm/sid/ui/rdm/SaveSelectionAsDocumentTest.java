@@ -38,7 +38,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 2: Edit > Save Selection as Document in the sketch editor puts the description of the
+ * Edit > Save Selection as Document in the sketch editor puts the description of the
  * selected widget into a new rich text document of the repository.
  */
 public class SaveSelectionAsDocumentTest {

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 12: Select All and Delete, and Undo of it.
+ * Select All and Delete, and Undo of it.
  */
 public class DeleteTest {
 

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 3: sketch and screen-flow files dropped from the desktop.
+ * Sketch and screen-flow files dropped from the desktop.
  */
 public class DropTest {
 

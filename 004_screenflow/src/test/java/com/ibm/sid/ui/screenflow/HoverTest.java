@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 11: the description shown on hover, highlights of marked fragments (following a moved
+ * The description shown on hover, highlights of marked fragments (following a moved
  * transition), go-to-fragment.
  */
 public class HoverTest {

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 10: a screen flow rendered as an image by the image provider registered for its type.
+ * A screen flow rendered as an image by the image provider registered for its type.
  */
 public class ImageTest {
 

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Jobs 7, 8 and 9: an activity linked to a document opens it, shows its thumbnail and loses the
+ * An activity linked to a document opens it, shows its thumbnail and loses the
  * link on "Remove Association".
  */
 public class LinkTest {

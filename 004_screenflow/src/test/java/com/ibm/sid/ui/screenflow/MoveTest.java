@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 5: activities dragged from cell to cell of the grid.
+ * Activities dragged from cell to cell of the grid.
  */
 public class MoveTest {
 

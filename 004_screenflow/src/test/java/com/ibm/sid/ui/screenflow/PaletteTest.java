@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Jobs 1 and 2: activities added with the palette tools, on free cells only.
+ * Activities added with the palette tools, on free cells only.
  */
 public class PaletteTest {
 

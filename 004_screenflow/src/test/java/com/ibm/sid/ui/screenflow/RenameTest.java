@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 6: activities and transitions renamed in place (F2, type, Enter).
+ * Activities and transitions renamed in place (F2, type, Enter).
  */
 public class RenameTest {
 

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 4: transitions drawn with the palette, reconnected by their end handle and deleted.
+ * Transitions drawn with the palette, reconnected by their end handle and deleted.
  */
 public class TransitionTest {
 

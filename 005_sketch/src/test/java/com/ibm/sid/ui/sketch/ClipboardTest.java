@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 1: a widget is cut from the page and pasted into a composite, then copied back onto the page.
+ * A widget is cut from the page and pasted into a composite, then copied back onto the page.
  */
 public class ClipboardTest {
 

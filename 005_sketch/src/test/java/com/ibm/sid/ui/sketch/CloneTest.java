@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 6: a widget cloned by dragging it with Ctrl held, on the page and in a flow composite.
+ * A widget cloned by dragging it with Ctrl held, on the page and in a flow composite.
  */
 public class CloneTest {
 

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 15: a table column widened by dragging its right edge and moved before the first by dragging it.
+ * A table column widened by dragging its right edge and moved before the first by dragging it.
  */
 public class ColumnsTest {
 

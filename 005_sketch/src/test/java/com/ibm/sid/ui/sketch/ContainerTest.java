@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 3: the palette tools added into containers that take only some kinds of widget or lay
+ * The palette tools added into containers that take only some kinds of widget or lay
  * them out one after another.
  */
 public class ContainerTest {

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 8: a cursor callout placed with its tool gets a new type from the "Cursor type" actions.
+ * A cursor callout placed with its tool gets a new type from the "Cursor type" actions.
  */
 public class CursorTypeTest {
 

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 2: the Delete key removes the selected widgets, clears a table cell and removes a table column
+ * The Delete key removes the selected widgets, clears a table cell and removes a table column
  * (also with widgets on the clipboard); undo brings them back.
  */
 public class DeleteWidgetsTest {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 23: a clicked widget's description typed into the popup of the edit description action, kept
+ * A clicked widget's description typed into the popup of the edit description action, kept
  * when the popup closes on losing the focus, and undone.
  */
 public class DescriptionTest {

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 11: a button's text is edited in place, opened with F2 and opened by typing a character.
+ * A button's text is edited in place, opened with F2 and opened by typing a character.
  */
 public class DirectEditTest {
 

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 18: image files dropped from the desktop onto the page (a new picture), onto that picture (its
+ * Image files dropped from the desktop onto the page (a new picture), onto that picture (its
  * image replaced), onto a tool item (its icon, drawn from the file) and into a table cell.
  */
 public class ImageDropTest {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 18: an image inserted with the palette's image tool, the file picked in the prompt.
+ * An image inserted with the palette's image tool, the file picked in the prompt.
  */
 public class ImageInsertTest {
 

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 7: a sketch and a part rendered as images by the image providers registered for their types.
+ * A sketch and a part rendered as images by the image providers registered for their types.
  */
 public class ImageTest {
 

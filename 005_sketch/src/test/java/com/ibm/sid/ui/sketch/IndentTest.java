@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Jobs 5 and 6: a tree row is indented under its previous sibling and outdented back; a widget in a
+ * A tree row is indented under its previous sibling and outdented back; a widget in a
  * vertical flow is indented, which moves it right, and outdented back.
  */
 public class IndentTest {

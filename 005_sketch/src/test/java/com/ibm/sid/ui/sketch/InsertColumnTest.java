@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 4: "Insert column" on a column inserts right after it, also when another column's key is a
+ * "Insert column" on a column inserts right after it, also when another column's key is a
  * part of its key.
  */
 public class InsertColumnTest {

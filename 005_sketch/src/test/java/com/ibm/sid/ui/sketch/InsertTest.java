@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 4: "Insert" (the action and the Insert key) adds an item to a list box, after the selected
+ * "Insert" (the action and the Insert key) adds an item to a list box, after the selected
  * item, and a row to a tree; a sketch opens while a combo is selected in another.
  */
 public class InsertTest {

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 13: a selected composite switched from XY to flow layout with the layout type entry's command,
+ * A selected composite switched from XY to flow layout with the layout type entry's command,
  * its children then laid out in a flow, and switched back by undo.
  */
 public class LayoutSwitchTest {

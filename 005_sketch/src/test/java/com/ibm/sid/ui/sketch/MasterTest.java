@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 20: a sketch whose master is set shows the master's widgets, and a widget added and saved in
+ * A sketch whose master is set shows the master's widgets, and a widget added and saved in
  * the master's own editor shows in the open sketch (the edit model's dependency listener).
  */
 public class MasterTest {

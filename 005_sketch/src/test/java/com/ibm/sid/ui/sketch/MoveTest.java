@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 5: widgets selected and dragged on the page, together, snapped to the others, by their group handle, resized and into a composite.
+ * Widgets selected and dragged on the page, together, snapped to the others, by their group handle, resized and into a composite.
  */
 public class MoveTest {
 

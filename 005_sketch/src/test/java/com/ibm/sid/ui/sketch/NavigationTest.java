@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 16: select all; the Outline view following a clicked widget, which is locked from its outline
+ * Select all; the Outline view following a clicked widget, which is locked from its outline
  * entry; go to an element by its id; the arrow keys moving the selection from a clicked widget to
  * its neighbour.
  */

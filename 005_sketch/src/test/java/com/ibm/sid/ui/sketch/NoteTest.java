@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 4: a note and a cursor added from the Callouts drawer; the cursor is anchored to the widget
+ * A note and a cursor added from the Callouts drawer; the cursor is anchored to the widget
  * it is dropped on and follows it.
  */
 public class NoteTest {

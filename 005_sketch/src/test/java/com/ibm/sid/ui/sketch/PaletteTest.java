@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 3: widgets added from the palette by a click or by dragging out their size, onto the page
+ * Widgets added from the palette by a click or by dragging out their size, onto the page
  * and into a composite; every control and container tool.
  */
 public class PaletteTest {

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 19: a part inserted with the palette's part tool, picked in the prompt, and dropped as a file
+ * A part inserted with the palette's part tool, picked in the prompt, and dropped as a file
  * from the desktop; a sketch whose part file is gone shows the reuses as broken references.
  */
 public class PartInsertTest {

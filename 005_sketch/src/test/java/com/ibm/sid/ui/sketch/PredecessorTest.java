@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 10: "go to the predecessor" on a widget derived from the master opens the master and selects
+ * "go to the predecessor" on a widget derived from the master opens the master and selects
  * the widget there.
  */
 public class PredecessorTest {

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 12: a clicked widget's x position typed into its entry of the Properties view moves it.
+ * A clicked widget's x position typed into its entry of the Properties view moves it.
  */
 public class PropertiesEditTest {
 

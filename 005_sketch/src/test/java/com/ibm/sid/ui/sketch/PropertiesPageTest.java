@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 12: the Properties view of a selected check box shows the style (font and colours) and settings
+ * The Properties view of a selected check box shows the style (font and colours) and settings
  * (enabled, selected) sections beside the layout one.
  */
 public class PropertiesPageTest {

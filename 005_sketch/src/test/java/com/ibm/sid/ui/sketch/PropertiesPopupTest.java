@@ -37,7 +37,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 12: with the Properties view closed, the properties action pops up the form under the selected
+ * With the Properties view closed, the properties action pops up the form under the selected
  * widget: a check box's settings, font size, colour and font (picked on the font page), then a flow
  * panel's margin and orientation are edited in it.
  */

@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 9: a widget derived from the master is moved in the sketch; resetting its location, then all
+ * A widget derived from the master is moved in the sketch; resetting its location, then all
  * its overrides, puts it back where the master has it. A derived check box's formatting and data are
  * reset and a derived list's deleted item is restored from the overrides menu.
  */

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 14: italic and underline set from the editor's tool bar on the clicked widgets, the tool bar
+ * Italic and underline set from the editor's tool bar on the clicked widgets, the tool bar
  * items checked for a styled selection and not for a plain one; a font colour and a background picked
  * from the tool bar's colour menus, each set again by its own button.
  */

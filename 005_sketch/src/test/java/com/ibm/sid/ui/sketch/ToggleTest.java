@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 7: toggle selected and disabled; toggle a combo's expanded state, collapse its view and save
+ * Toggle selected and disabled; toggle a combo's expanded state, collapse its view and save
  * the view's state into the model; preview a menu's expansion and save it.
  */
 public class ToggleTest {

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 22: a drag and a bold from the tool bar undone and redone with the editor's undo and redo
+ * A drag and a bold from the tool bar undone and redone with the editor's undo and redo
  * actions.
  */
 public class UndoRedoTest {

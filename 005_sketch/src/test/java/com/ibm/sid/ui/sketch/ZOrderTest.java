@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 3: bring forward, bring to front, send backward and send to back reorder the page's widgets.
+ * Bring forward, bring to front, send backward and send to back reorder the page's widgets.
  */
 public class ZOrderTest {
 

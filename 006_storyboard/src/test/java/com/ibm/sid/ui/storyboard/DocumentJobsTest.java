@@ -35,7 +35,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Jobs 15 to 18: a frame's master sketch from another file is shown and opened from the home page;
+ * A frame's master sketch from another file is shown and opened from the home page;
  * the current frame is edited with the sketch tools; one frame is rendered as an image by
  * uri#frameId; a new storyboard document is created and opens in the storyboard editor.
  */

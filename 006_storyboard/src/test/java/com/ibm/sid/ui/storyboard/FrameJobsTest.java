@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Jobs 4, 5, 7, 8, 10 and 11: deleting the current or the selected frame, switching between the
+ * Deleting the current or the selected frame, switching between the
  * home page and the frame editor, selecting, reordering and renaming frames, as a user does them
  * with the actions, keys and mouse.
  */

@@ -35,8 +35,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 9 from a sketch (its home page row shows the master link at once), the context menus of the
- * home page, timeline and frame editor, and the storyboard buttons of the tool bar.
+ * A frame inheriting a sketch (its home page row shows the master link at once), the context menus
+ * of the home page, timeline and frame editor, and the storyboard buttons of the tool bar.
  */
 public class JoinsTest {
 

@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Jobs 12, 13 and 14 of the timeline: its thumbnails follow the edits of a frame, it collapses and
+ * The timeline: its thumbnails follow the edits of a frame, it collapses and
  * expands (and opens the way it was left), it grows to the first frame added to an empty storyboard,
  * and its swimlane shows the inheritance chain of the selected frame; Ctrl+[ and Ctrl+] there add
  * and duplicate a frame, and Delete removes the clicked one.

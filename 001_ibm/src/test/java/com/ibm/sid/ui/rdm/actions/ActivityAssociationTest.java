@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 5: a screen-flow activity gets an existing sketch chosen in the repository, or a new sketch or
+ * A screen-flow activity gets an existing sketch chosen in the repository, or a new sketch or
  * screen flow made there; the activity's context menu offers the three.
  */
 public class ActivityAssociationTest {

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 3: a widget of a sketch extracted into a new part of the repository; the widget's place is
+ * A widget of a sketch extracted into a new part of the repository; the widget's place is
  * taken by a reuse of the part.
  */
 public class ExtractPartTest {

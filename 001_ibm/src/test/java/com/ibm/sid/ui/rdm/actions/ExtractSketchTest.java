@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 4: the storyboard frame shown is extracted into a new sketch of the repository, which the
+ * The storyboard frame shown is extracted into a new sketch of the repository, which the
  * frame then inherits from.
  */
 public class ExtractSketchTest {

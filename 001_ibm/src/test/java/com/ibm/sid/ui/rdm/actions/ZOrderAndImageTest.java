@@ -32,7 +32,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 11: the z-order pop-up of a selected widget offers the four z-order actions and runs the one
+ * The z-order pop-up of a selected widget offers the four z-order actions and runs the one
  * chosen; a picture gets an image chosen in the repository.
  */
 public class ZOrderAndImageTest {

@@ -36,7 +36,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 10: the header above a sketch: its title renamed in place, its description, and the master
+ * The header above a sketch: its title renamed in place, its description, and the master
  * link whose menu opens the master sketch or removes it.
  */
 public class HeaderTest {

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 6: the links of an element, managed through the links helper its edit part adapts to; each
+ * The links of an element, managed through the links helper its edit part adapts to; each
  * change is one command on the editor's stack. A requirement link gets its relation, and an
  * activity's own link (its document) cannot be deleted in its links control.
  */

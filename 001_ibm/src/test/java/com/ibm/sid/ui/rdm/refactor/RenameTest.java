@@ -34,7 +34,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
 /**
- * Job 8: a document renamed in the repository gets the new name inside it and under its file, and
+ * A document renamed in the repository gets the new name inside it and under its file, and
  * the documents linking to it are fixed; after an image moved, every image link to it is fixed, in
  * the old unqualified form too.
  */

@@ -41,7 +41,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 7: the outgoing links of the document open in an editor (a link, an image, a reused part,
+ * The outgoing links of the document open in an editor (a link, an image, a reused part,
  * the master; an activity's document), with the element each starts from, refreshed when a command
  * changes the links.
  */

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 9: the attributes of the document open in an editor, edited through the handler the
+ * The attributes of the document open in an editor, edited through the handler the
  * registered factory gives for its root: kept in the sketch diagram's annotations, or in a
  * screen flow document's, and saved with it.
  */
