@@ -102,7 +102,7 @@ public abstract class SIDEditPart<TEObject extends ModelElement> extends EMFEdit
       // Null when the element has no resource or its URI string is not a valid java.net.URI; the
       // syntax error is logged.
       URI uri = null;
-      Resource res = ((ModelElement) getModel()).getResource();
+      Resource res = getModel().getResource();
       if (res != null) {
           try {
               uri = new URI(res.getURI().toString());
@@ -118,7 +118,7 @@ public abstract class SIDEditPart<TEObject extends ModelElement> extends EMFEdit
     // Cached on first call; a later id change is picked up only by a full refresh in
     // refreshVisuals.
     if (uuid == null)
-      uuid= ((ModelElement)getModel()).getId();
+      uuid= getModel().getId();
     return uuid;
   }
 
@@ -129,7 +129,7 @@ public abstract class SIDEditPart<TEObject extends ModelElement> extends EMFEdit
   
   @Override
   public String getLocationDescription() {
-    return ((ModelElement)getModel()).getDisplayName();
+    return getModel().getDisplayName();
   }
   
   @Override
@@ -140,7 +140,7 @@ public abstract class SIDEditPart<TEObject extends ModelElement> extends EMFEdit
   public void refreshVisuals(List<VisualProperty> features) {
     // On a full refresh (null features) with a changed id, the old entry is removed only if it
     // still maps here, then the part is registered under the new id.
-    if (features == null && uuid != null && !uuid.equals(((ModelElement)getModel()).getId())) {
+    if (features == null && uuid != null && !uuid.equals(getModel().getId())) {
       Map registry= getViewer().getEditPartRegistry();
       if (registry.get(uuid) == this) {
         registry.remove(uuid);

@@ -119,7 +119,7 @@ public abstract class StyledEditPart<TStyleSource extends StyleSource> extends S
 	   public void refreshVisuals(List<VisualProperty> features) {
 	       // super runs first so the registry key is updated before styling.
 	       super.refreshVisuals(features);
-	       TStyleSource model = (TStyleSource)getModel();
+	       TStyleSource model = getModel();
 	       // STYLE means everything changed, so the list becomes null and every branch below runs.
 	       if (features != null && features.contains(StyleProperty.STYLE)){
 	         features = null;

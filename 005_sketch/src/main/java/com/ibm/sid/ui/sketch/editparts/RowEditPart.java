@@ -289,10 +289,10 @@ public class RowEditPart extends WidgetEditPart<Row> implements EditPartListener
 
    private void refreshExpandedState() {
       // Collapsing deselects the descendants first so hidden rows and cells do not stay selected.
-      if (!((Row) getModel()).isExpanded()) {
+      if (!getModel().isExpanded()) {
          deselectAllDescendants(getViewer());
       }
-      getFigure().setExpanded(((Row) getModel()).isExpanded());
+      getFigure().setExpanded(getModel().isExpanded());
    }
 
    /**
@@ -315,7 +315,7 @@ public class RowEditPart extends WidgetEditPart<Row> implements EditPartListener
 	}
 
 	public boolean isModelExpanded() {
-		return ((Row)getModel()).isExpanded();
+		return getModel().isExpanded();
 	}
 
 	public EStructuralFeature getExpandedStructuralFeature() {

@@ -36,7 +36,7 @@ public abstract class WidgetEditPart<TWidget extends Widget> extends ThemedEditP
 		super(model);
 		// Seeded from the model so that the first refresh does not reapply the theme unless the
 		// model changed since construction.
-		enabled = ((Widget) getModel()).isEnabled();
+		enabled = getModel().isEnabled();
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public abstract class WidgetEditPart<TWidget extends Widget> extends ThemedEditP
 		super.activate();
 		// Trackers already waiting on this widget's id move their listeners to this edit part, for
 		// example when the widget's edit part has been recreated.
-		CalloutTrackerRegistry.update((Widget) getModel(), this);
+		CalloutTrackerRegistry.update(getModel(), this);
 	}
 	
 	/**
@@ -82,17 +82,17 @@ public abstract class WidgetEditPart<TWidget extends Widget> extends ThemedEditP
 	@Override
 	public boolean isSelectable() {
 		// A locked widget is never selectable, even when the superclass would allow it.
-		if (super.isSelectable() && !((Widget)getModel()).isLocked())
+		if (super.isSelectable() && !getModel().isLocked())
 			return true;
 		return false;
 	}
 
 	protected void refreshText(){
-		String s = ((Widget)getModel()).getText();
+		String s = getModel().getText();
 		// Null text shows a placeholder built from the creation info; a default id of "x" is shown
 		// as "<x>".
 		if(s == null){
-			CreationInfo info = CreationRegistry.getCreationInfo(((Widget)getModel()).eClass());
+			CreationInfo info = CreationRegistry.getCreationInfo(getModel().eClass());
 			s  = "<" + info.getDefaultId() + ">";
 		}
 
@@ -104,11 +104,11 @@ public abstract class WidgetEditPart<TWidget extends Widget> extends ThemedEditP
 		super.refreshVisuals();
 		if (getFigure() instanceof TextFigure)
 			refreshText();
-		if (isEnabled() != ((Widget) getModel()).isEnabled()) {
+		if (isEnabled() != getModel().isEnabled()) {
 			// The cached flag is updated before applyTheme so that isEnabled already reports the
 			// new state.
-			setEnabled(((Widget) getModel()).isEnabled());
-			applyTheme(getThemeName(), ((Widget) getModel()).getStyleState());	
+			setEnabled(getModel().isEnabled());
+			applyTheme(getThemeName(), getModel().getStyleState());	
 
 			// refresh children, which may override themes
 			for (SIDEditPart child : (List<SIDEditPart>) getChildren()) {
@@ -123,7 +123,7 @@ public abstract class WidgetEditPart<TWidget extends Widget> extends ThemedEditP
 		super.refreshVisuals(causes);
 		// Padding is recomputed only on a full refresh (null causes) or when the border changes.
 		if (causes == null || causes.contains(SketchProperty.BORDER)) {
-			EInsets padding = ((Widget) getModel()).getPadding();
+			EInsets padding = getModel().getPadding();
 			// A missing padding becomes NO_INSETS, which clears any padding applied earlier.
 			applyPadding(padding == null 
 					? IFigure.NO_INSETS 
