@@ -142,9 +142,9 @@ public class UIActivityImpl extends ModelElementImpl implements UIActivity {
 		NotificationChain msgs = null;
 		if (newConstraint != oldValue) {
 			if (oldValue != null)
-				msgs = ((InternalEObject)oldValue).eInverseRemove(this, InternalEObject.EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)oldValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
 			if (newConstraint != null)
-				msgs = ((InternalEObject)newConstraint).eInverseAdd(this, InternalEObject.EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)newConstraint).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
 		}
 		constraint = newConstraint;
 		if (eNotificationRequired()) {
