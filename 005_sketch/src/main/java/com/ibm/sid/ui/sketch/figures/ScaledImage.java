@@ -49,9 +49,7 @@ public class ScaledImage extends Figure {
 	public void setImage(Image image) {
 		this.image = image;
 		imageSize = new Dimension(image);
-		// After the image is replaced, the preferred size is half the image size, not the full
-		// size set by the constructor.
-		prefSize = imageSize.getScaled(0.5);
+		prefSize = imageSize;
 		revalidate();
 		repaint();
 
